@@ -1,0 +1,36 @@
+package app.launcher;
+
+import android.app.Activity;
+import android.view.View;
+
+public class ProgressTask implements Runnable {
+	public final LoadingView intro;
+	public int progress;
+
+	public ProgressTask(final LoadingView intro) {
+		this.intro = intro;
+		this.progress = 0;
+	}
+
+	@Override
+	public void run() {
+		// Runs 51 steps, ending at 51, with 100 ms sleeps: about 5.1 seconds before the view
+		// hides. An interrupt only skips one sleep.
+		while (this.progress <= 50) {
+			this.progress++;
+			this.intro.progressBar.setProgress(this.progress);
+			try {
+				Thread.sleep(100);
+			} catch (final InterruptedException exception) {
+				exception.printStackTrace();
+			}
+		}
+		// Hide the loading view once the progress is complete
+		((Activity) this.intro.context).runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				intro.loadingView.setVisibility(View.GONE);
+			}
+		});
+	}
+}

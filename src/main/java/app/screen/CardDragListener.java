@@ -1,0 +1,87 @@
+package app.screen;
+
+import app.view.actor.CardActor;
+
+/**
+ * Handles card drag interactions and drop logic.
+ */
+public class CardDragListener extends c.b.a.w.a.l.f {
+   private final LevelScreen screen;
+   private final CardActor card;
+
+   public CardDragListener(LevelScreen screen, CardActor card) {
+      super();
+      this.screen = screen;
+      this.card = card;
+   }
+
+   /**
+    * The drag start is saved only while the card is face up and input is enabled.
+    */
+   @Override
+   public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
+      if (card.visible && GameConfig.enabled) {
+         screen.saveDragStart(card);
+      }
+      return super.a(event, x, y, pointer, button);
+   }
+
+   @Override
+   public void b(c.b.a.w.a.f event, float x, float y, int pointer) {
+      if (card.visible && GameConfig.enabled) {
+         screen.centerCardAt(card, x, y);
+         super.b(event, x, y, pointer);
+      }
+   }
+
+   /**
+    * On release, the drop goes to the first target whose u() overlaps the card's u(), checked in
+    * the order stock, foundationA, foundationB. Otherwise the card animates back to its drag
+    * start.
+    */
+   @Override
+   public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
+      super.b(event, x, y, pointer, button);
+      if (!card.visible || !GameConfig.enabled) {
+         return;
+      }
+
+      if (screen.dragStartX + 30.0f <= card.j_2
+            && screen.dragStartX - 30.0f >= card.j_2
+            && screen.dragStartY + 30.0f <= card.k_2
+            && screen.dragStartY + 30.0f >= card.k_2) {
+         // Input stays disabled until the finish action attached to this move runs.
+         GameConfig.enabled = false;
+         c.b.a.w.a.b_2 target = screen.foundationA;
+         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.3f), screen.yFinishAction));
+         screen.moveHandler.a(screen.foundationA, card);
+      } else if (screen.stock.u().a(card.u())) {
+         // The stock takes one card and is then locked, so later drops there slide back.
+         if (!screen.stock.locked) {
+            GameConfig.enabled = false;
+            card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
+            c.b.a.w.a.b_2 target = screen.stock;
+            card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.wFinishAction));
+            screen.moveHandler.a(screen.stock, card);
+            screen.stock.locked = true;
+         } else {
+            card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
+         }
+      } else if (screen.foundationA.u().a(card.u())) {
+         GameConfig.enabled = false;
+         c.b.a.w.a.b_2 target = screen.foundationA;
+         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.yFinishAction));
+         screen.moveHandler.a(screen.foundationA, card);
+      } else if (screen.foundationB.u().a(card.u())) {
+         GameConfig.enabled = false;
+         c.b.a.w.a.b_2 target = screen.foundationB;
+         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.xFinishAction));
+         screen.moveHandler.a(screen.foundationB, card);
+      } else {
+         card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
+      }
+
+
+   }
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import app.launcher.SoundToggleHandler;
+import app.screen.HudPanel;
+
+public class AlbumClickListener extends c.b.a.w.a.l.d
+{
+  public final MainMenuScreen screen;
+
+  public AlbumClickListener(MainMenuScreen screen)
+  {
+    this.screen = screen;
+  }
+
+  @Override
+  public boolean a(c.b.a.w.a.f actor, float paramActor1, float paramFloat2, int paramInt1, int paramInt2)
+  {
+    this.screen.albumPanel.stage.e.b(this.screen.albumPanel.scoreLabel);
+    // CurrentLevel is read again on every press, so progress made after construction is shown.
+    this.screen.currentLevel = ((c.b.a.q.a.s)this.screen.prefs).a.getInt("CurrentLevel", 1);
+    int i = this.screen.currentLevel;
+    HudPanel hudPanel = this.screen.albumPanel;
+    // Indices below level minus 1 get their album_on image: level 4 unlocks 0, 1 and 2, and level
+    // 1 unlocks none. Nothing here sets an image back to album_off.
+    int level = i;
+    // show the unlocked picture for every album below the current level
+    for (int j = 0; j < hudPanel.buttons.size(); j++)
+      if (j < level - 1)
+        hudPanel.buttons.get(j).a(
+          new c.b.a.w.a.l.l(
+          new c.b.a.s.r.m(
+          hudPanel.clickSound.a(
+          "album_on/" + (String)hudPanel.labelTexts.get(j), 
+          c.b.a.s.m.class))));
+    ((SoundToggleHandler) this.screen.navigator).playClickSound();
+    return super.a(actor, paramActor1, paramFloat2, paramInt1, paramInt2);
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import c.b.a.w.a.f;
+import c.b.a.w.a.l.d;
+import app.launcher.GameStartHandler;
+import app.launcher.SoundToggleHandler;
+import app.screen.GameConfig;
+
+public class ContinueListener extends d {
+    public final GameScreen screen;
+
+    public ContinueListener(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public boolean a(f event, float x, float y, int pointer, int button) {
+        screen.endPanel.hide();
+        // enabled is turned on before startGame, as in CoinBonusListener, and the game restarts in
+        // the current nightmareMode.
+        GameConfig.enabled = true;
+        ((GameStartHandler) screen.screenListener).startGame(screen.nightmareMode);
+        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        return super.a(event, x, y, pointer, button);
+    }
+}

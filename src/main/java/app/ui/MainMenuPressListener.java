@@ -1,0 +1,31 @@
+package app.ui;
+
+import c.b.a.w.a.f;
+import app.launcher.SoundToggleHandler;
+
+/**
+ * Drives the level-select panel's exit button: pressed in a(...), released in b(...), then the
+ * click plays. The navigator must implement SoundToggleHandler or the cast fails.
+ */
+public class MainMenuPressListener extends c.b.a.w.a.l.d {
+    public final MainMenuScreen screen;
+
+    public MainMenuPressListener(MainMenuScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public boolean a(f event, float x, float y, int pointer, int button) {
+        screen.levelSelectPanel.pressButton(screen.levelSelectPanel.exitButton);
+        return super.a(event, x, y, pointer, button);
+    }
+
+    @Override
+    public void b(f event, float x, float y, int pointer, int button) {
+        screen.levelSelectPanel.releaseButton(screen.levelSelectPanel.exitButton);
+        screen.levelSelectPanel.root.k();
+        ((SoundToggleHandler) screen.navigator).playClickSound();
+        super.b(event, x, y, pointer, button);
+    }
+
+}

@@ -1,0 +1,589 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import app.launcher.GameActivity;
+import app.launcher.GameEventHandler;
+import app.launcher.LauncherCallback;
+import app.launcher.SoundToggleHandler;
+import app.launcher.VisibilityToggle;
+import app.screen.HowToPlayOverlay;
+import app.screen.HudButtonListener;
+import app.screen.HudPanel;
+import app.screen.SettingsPanel;
+import app.screen.SettingsToggle;
+import app.screen.SettingsToggleListener;
+import app.screen.ShopScreen;
+import app.view.actor.Banner;
+import app.view.actor.TintedImage;
+import app.view.callback.Callback;
+import app.view.callback.Dismissable;
+import app.view.callback.Tappable;
+
+/**
+ * Main menu screen. Everything is placed in a fixed 768 by 1024 world, so 384 and 512 in the
+ * placements below are its horizontal and vertical middle.
+ */
+public class MainMenuScreen extends c.b.a.w.a.h
+  implements c.b.a.n, c.b.a.k
+{
+  public int currentLevel = 1;
+  public c.b.a.x.n0.a_2 viewport;
+  public c.b.a.w.a.h stage;
+  public float centerX;
+  public ArrayList<String> albumNames = new ArrayList();
+  public Dismissable appHost;
+  public boolean nightmare = false;
+  public Tappable navigator;
+  public Callback callback;
+  public c.b.a.m prefs;
+  public boolean active = false;
+  public c.b.a.s.i worldSize = new c.b.a.s.i(768.0F, 1024.0F);
+  public c.b.a.w.a.k.g.a_2 buttonStyle;
+  public c.b.a.w.a.k.g.a_2 titleStyle;
+  public c.b.a.s.r.q.a_2 fontGenerator;
+  public c.b.a.s.r.q.a_2.b_2 fontParams;
+  public Banner homeBackground;
+  public TintedImage logoImage;
+  public TintedImage playButton;
+  public TintedImage nightmareButton;
+  public TintedImage shopButton;
+  public TintedImage settingsButton;
+  public TintedImage albumButton;
+  public ShopScreen levelSelectPanel;
+  public SettingsPanel settingsPanel;
+  public HudPanel albumPanel;
+  public static c.b.a.s.r.c_2 titleFont;
+  public static c.b.a.s.r.c_2 rificFont;
+  public HowToPlayOverlay backButton;
+	
+  public MainMenuScreen(Dismissable appHost1, ArrayList<String> albumNames1, Tappable navigator1, Callback callback1)
+  {
+    // Centres worldSize at half its j and k. Resize later sets j and k to 768 and 1024 and centres
+    // them at 384, 512 the same way.
+    this.worldSize.a.
+      a(this.worldSize.j / 2.0F, this.worldSize.k / 2.0F, 0.0F);
+    this.viewport = new c.b.a.x.n0.a_2(
+      c.b.a.x.a0.fillY, 768.0F, 1024.0F, this.worldSize);
+    this.stage = new c.b.a.w.a.h(this.viewport, new c.b.a.s.r.n());
+    this.stage.d_3 = true;
+    // world position of the screen origin, used as left offset for the corner buttons
+    c.b.a.u.l origin = new c.b.a.u.l(0.0F, 0.0F);
+    // centerX is read once from origin.b. Resize never updates it, so the settings and album
+    // buttons keep the offset measured here.
+    this.stage.b.a(origin);
+    this.centerX = origin.b;
+
+    this.appHost = appHost1;
+    this.albumNames = albumNames1;
+    this.navigator = navigator1;
+    this.callback = callback1;
+
+    // This is the same store name the settings panel opens below. CurrentLevel is 1 when it was
+    // never written, and AlbumClickListener then unlocks no album.
+    this.prefs = c.b.a.f.a.a("gamePrefs");
+    this.currentLevel = ((c.b.a.q.a.s)this.prefs).a.getInt("CurrentLevel", 1);
+    ((c.b.a.q.a.s)this.prefs).a.getInt("CurrentLevelNightmare", 1);
+
+    this.titleStyle = new c.b.a.w.a.k.g.a_2();
+    this.buttonStyle = new c.b.a.w.a.k.g.a_2();
+
+    // The second font replaces this generator. Each generator gets fontGenerator.a() right after
+    // its font is made and before the field is overwritten, because afterwards only the second one
+    // is reachable.
+    this.fontGenerator = new c.b.a.s.r.q.a_2(
+      new c.b.a.q.a.h(
+      ((c.b.a.q.a.i)c.b.a.f.e_3)
+      .c_4, "skin/futura_bold.ttf", c.b.a.d.a_2.Internal));
+
+    this.fontParams = new c.b.a.s.r.q.a_2.b_2();
+    this.fontParams.a = 42;
+    // titleFont and rificFont are static, so building another MainMenuScreen replaces the fonts
+    // for every instance and for anything else that reads these fields.
+    titleFont = this.fontGenerator.a(this.fontParams);
+    this.fontGenerator.a();
+
+    this.titleStyle.a = titleFont;
+
+    this.fontGenerator = new c.b.a.s.r.q.a_2(
+      new c.b.a.q.a.h(
+ 
+      ((c.b.a.q.a.i)c.b.a.f.e_3).c_4, "skin/rific_bold.ttf", c.b.a.d.a_2.Internal));
+
+    this.fontParams = new c.b.a.s.r.q.a_2.b_2();
+    this.fontParams.a = 42;
+    rificFont = this.fontGenerator.a(this.fontParams);
+    this.fontGenerator.a();
+
+    this.buttonStyle.a = rificFont;
+
+    this.homeBackground = new Banner(0.0F, 0.0F, this.stage);
+    this.homeBackground.show("bgr/homeBgr.jpg");
+    
+    this.logoImage = new TintedImage(0.0F, 0.0F, this.stage);
+    this.logoImage.setupSized("logo_desc.png", 500.0F, 500.0F, true);
+    this.logoImage.a(
+      384.0F - this.logoImage.l / 2.0F, this.logoImage.m_2 + 512.0F - 50.0F);
+
+    // The three middle buttons stack down from the logo: each one's y is the k_2 of the actor
+    // above minus its own m_2. Creation order therefore matters, since a button placed before the
+    // one above it would read an actor that has not been positioned yet.
+    this.playButton = new TintedImage(0.0F, 0.0F, this.stage);
+    this.playButton.setupTinted("play_button.png");
+    this.playButton.e(256.0F);
+    this.playButton.c(128.0F);
+    this.playButton.a(
+      384.0F - this.playButton.l / 2.0F, this.logoImage.k_2 - this.playButton.m_2);
+    this.playButton.a(new PlayListener(this));
+
+    this.nightmareButton = new TintedImage(0.0F, 0.0F, this.stage);
+    this.nightmareButton.setupTinted("play_nightmare.png");
+    this.nightmareButton.e(256.0F);
+    this.nightmareButton.c(128.0F);
+    this.nightmareButton.a(
+      384.0F - this.nightmareButton.l / 2.0F, this.playButton.k_2 - this.nightmareButton.m_2);
+    this.nightmareButton.a(new NightmareListener(this));
+
+    this.shopButton = new TintedImage(0.0F, 0.0F, this.stage);
+    this.shopButton.setupTinted("shop_button.png");
+    this.shopButton.e(256.0F);
+    this.shopButton.c(128.0F);
+    this.shopButton.a(
+      384.0F - this.shopButton.l / 2.0F, this.nightmareButton.k_2 - this.shopButton.m_2);
+    this.shopButton.a(new ShopListener(this));
+
+    this.settingsButton = new TintedImage(0.0F, 0.0F, this.stage);
+    this.settingsButton.setupTinted("settings_btn.png");
+    this.settingsButton.e(84.0F);
+    this.settingsButton.c(67.0F);
+    // Both corner buttons are measured down from the top edge at 1024, with 80 more kept clear
+    // below it. Their x is centerX plus a fifth of their own l.
+    this.settingsButton.a(
+      this.centerX + this.settingsButton.l / 5.0F, 1024.0F - this.settingsButton.m_2 - this.settingsButton.m_2 / 5.0F - 80.0F);
+    this.settingsButton.c(1);
+    this.settingsButton.a(new SettingsClickListener(this));
+
+    this.albumButton = new TintedImage(0.0F, 0.0F, this.stage);
+    this.albumButton.setupTinted("album_btn.png");
+    this.albumButton.e(84.0F);
+    this.albumButton.c(67.0F);
+    this.albumButton.a(
+      this.centerX + this.albumButton.l / 5.0F, 1024.0F - 2.0F * this.albumButton.m_2 - 17.066668F - 80.0F);
+    this.albumButton.a(new AlbumClickListener(this));
+
+    // Gets the title style, the shared prefs and navigator. Its exit button and both watch-ad
+    // buttons report back through listeners that hold this screen.
+    this.levelSelectPanel = new ShopScreen(0.0F, 0.0F, this.stage);
+    this.levelSelectPanel.build(this.titleStyle, this.prefs, this.navigator);
+    this.levelSelectPanel.exitButton.a(new MainMenuPressListener(this));
+    this.levelSelectPanel.watchAdTop.a(new ShopMenuListener(this));
+    this.levelSelectPanel.watchAdBottom.a(new ShopMenuAltListener(this));
+    // The settings panel is assembled field by field. posX and posY come from musicIcon's l and
+    // m_2. targetX, targetY and both toggle positions come from posX, posY or musicIcon's own
+    // position, so this order must be kept. The toggles start from the stored music and sound
+    // flags, both true when never saved. The panel ends on setChecked(false) until
+    // SettingsClickListener passes true.
+    this.settingsPanel = new SettingsPanel(0.0F, 0.0F, this.stage);
+    ((SettingsPanel)this.settingsPanel).audio = this.navigator;
+    ((SettingsPanel)this.settingsPanel).knob = new c.b.a.w.a.e();
+    ((SettingsPanel)this.settingsPanel).atlas = this.buttonStyle;
+    ((SettingsPanel)this.settingsPanel).checkBox.e(768.0F);
+    ((SettingsPanel)this.settingsPanel).checkBox.c(1024.0F);
+    ((SettingsPanel)this.settingsPanel).checkBox.a(0.0F, 0.0F);
+    ((SettingsPanel)this.settingsPanel).checkBox.d(2147483647);
+    ((SettingsPanel)this.settingsPanel).checkBox.b(0.0F, 0.0F, 768.0F, 1024.0F);
+  
+    // translucent full-screen backdrop
+    c.b.a.s.j localPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
+    // A 768 by 1024 image is built in memory and wrapped for checkBox. The texture is made from
+    // localPixmap before localPixmap.a() is called; the album copy below keeps the same order.
+    localPixmap.a(new c.b.a.s.a_2(175));
+    localPixmap.j();
+    c.b.a.s.m localTexture = new c.b.a.s.m(localPixmap);
+    c.b.a.s.r.p localTextureRegionDrawable = new c.b.a.s.r.p(localTexture);
+    ((SettingsPanel)this.settingsPanel).checkBox.a(new c.b.a.w.a.l.m(localTextureRegionDrawable));
+    localPixmap.a();
+
+    ((SettingsPanel)this.settingsPanel).prefs = c.b.a.f.a.a("gamePrefs");
+    ((SettingsPanel)this.settingsPanel).musicIcon = new TintedImage(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
+    ((SettingsPanel)this.settingsPanel).musicIcon.setupSized("settings/settingsBgr.png", 832.0F, 568.0F, false);
+    ((SettingsPanel)this.settingsPanel).posX = (384.0F - ((SettingsPanel)this.settingsPanel).musicIcon.l / 2.0F);
+    ((SettingsPanel)this.settingsPanel).posY = (512.0F - ((SettingsPanel)this.settingsPanel).musicIcon.m_2 / 2.0F);
+    ((SettingsPanel)this.settingsPanel).musicIcon.a(
+      ((SettingsPanel)this.settingsPanel).posX, ((SettingsPanel)this.settingsPanel).posY);
+    ((SettingsPanel)this.settingsPanel).musicIcon.c(10);
+    ((SettingsPanel)this.settingsPanel).stage.e.b(((SettingsPanel)this.settingsPanel).checkBox);
+    ((SettingsPanel)this.settingsPanel).soundIcon = new TintedImage(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
+    ((SettingsPanel)this.settingsPanel).soundIcon.setupSized("exit.png", 100.0F, 100.0F, false);
+    ((SettingsPanel)this.settingsPanel).targetX = (((SettingsPanel)this.settingsPanel).musicIcon.j_2 + ((SettingsPanel)this.settingsPanel).musicIcon.l - ((SettingsPanel)this.settingsPanel).soundIcon.l);
+    ((SettingsPanel)this.settingsPanel).targetY = (((SettingsPanel)this.settingsPanel).musicIcon.k_2 + ((SettingsPanel)this.settingsPanel).musicIcon.m_2 - ((SettingsPanel)this.settingsPanel).soundIcon.m_2);
+    ((SettingsPanel)this.settingsPanel).soundIcon.a(
+      ((SettingsPanel)this.settingsPanel).targetX, ((SettingsPanel)this.settingsPanel).targetY);
+    ((SettingsPanel)this.settingsPanel).musicIcon.d(2147483647);
+    ((SettingsPanel)this.settingsPanel).soundIcon.d(2147483647);
+  
+    ((SettingsPanel)this.settingsPanel).musicToggle = new SettingsToggle(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
+    ((SettingsPanel)this.settingsPanel).musicToggle.initialize("settings/settings_on_off.png", ((SettingsPanel)this.settingsPanel).atlas);
+    ((SettingsPanel)this.settingsPanel).musicToggle.a( ((SettingsPanel)this.settingsPanel).posX + ((SettingsPanel)this.settingsPanel).musicIcon.l - 6.0F * ((SettingsPanel)this.settingsPanel).musicToggle.l / 5.0F, 
+      ((SettingsPanel)this.settingsPanel).posY + ((SettingsPanel)this.settingsPanel).musicIcon.m_2 / 2.0F);
+    ((SettingsPanel)this.settingsPanel).musicToggle.d(2147483647);
+    ((SettingsPanel)this.settingsPanel).musicToggle.setOn(((c.b.a.q.a.s)((SettingsPanel)this.settingsPanel).prefs).a.getBoolean("music", true));
+    ((SettingsPanel)this.settingsPanel).soundToggle = new SettingsToggle(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
+    ((SettingsPanel)this.settingsPanel).soundToggle.initialize("settings/settings_on_off.png", ((SettingsPanel)this.settingsPanel).atlas);
+    ((SettingsPanel)this.settingsPanel).soundToggle.a( ((SettingsPanel)this.settingsPanel).posX + ((SettingsPanel)this.settingsPanel).musicIcon.l - 6.0F * ((SettingsPanel)this.settingsPanel).soundToggle.l / 5.0F,
+      ((SettingsPanel)this.settingsPanel).posY + 6.0F * ((SettingsPanel)this.settingsPanel).soundToggle.m_2 / 5.0F);
+    ((SettingsPanel)this.settingsPanel).soundToggle.d(2147483647);
+    ((SettingsPanel)this.settingsPanel).soundToggle.setOn(((c.b.a.q.a.s)((SettingsPanel)this.settingsPanel).prefs).a.getBoolean("sound", true));
+    ((SettingsPanel)this.settingsPanel).knob.e(768.0F);
+    ((SettingsPanel)this.settingsPanel).knob.c(1024.0F);
+    ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).musicIcon);
+    ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).soundIcon);
+    ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).musicToggle);
+    ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).soundToggle);
+    ((SettingsPanel)this.settingsPanel).knob.c(10);
+    ((SettingsPanel)this.settingsPanel).stage.e.b(((SettingsPanel)this.settingsPanel).knob);
+    ((SettingsPanel)this.settingsPanel).soundIcon.a(new SettingsToggleListener((SettingsPanel)this.settingsPanel));
+    ((SettingsPanel)this.settingsPanel).setChecked(false);
+
+    // The album panel gets its own copy of the same backdrop and a table with one album per row.
+    this.albumPanel = new HudPanel(0.0F, 0.0F, this.stage);
+    ((HudPanel)this.albumPanel).audio = this.navigator;
+    ((HudPanel)this.albumPanel).scoreLabel = new c.b.a.w.a.k.r();
+    ((HudPanel)this.albumPanel).levelLabel = new c.b.a.w.a.k.r();
+    ((HudPanel)this.albumPanel).backdrop = new c.b.a.w.a.e();
+    ((HudPanel)this.albumPanel).labelTexts = this.albumNames;
+    ((HudPanel)this.albumPanel).clickSound = new c.b.a.o.d();
+    // Every album name queues two paths, album_on/ and album_off/ plus the name, and exit.png is
+    // queued once. The loop below and AlbumClickListener fetch these same paths through
+    // clickSound.a, so any path fetched there has to be queued here first, ahead of
+    // clickSound.k(). With an empty albumNames only exit.png is queued and the table stays empty.
+    for (int i = 0; i < ((HudPanel)this.albumPanel).labelTexts.size(); i++)
+    {
+      ((HudPanel)this.albumPanel).clickSound.b(
+        "album_on/" + (String)((HudPanel)this.albumPanel).labelTexts.get(i), 
+        c.b.a.s.m.class);
+      ((HudPanel)this.albumPanel).clickSound.b(
+        "album_off/" + (String)((HudPanel)this.albumPanel).labelTexts.get(i), 
+        c.b.a.s.m.class);
+    }
+    ((HudPanel)this.albumPanel).clickSound.b(
+      "exit.png", c.b.a.s.m.class);
+    ((HudPanel)this.albumPanel).clickSound.k();
+    ((HudPanel)this.albumPanel).scoreLabel.e(768.0F);
+    ((HudPanel)this.albumPanel).scoreLabel.c(1024.0F);
+    ((HudPanel)this.albumPanel).scoreLabel.a(0.0F, 0.0F);
+    ((HudPanel)this.albumPanel).scoreLabel.d(2147483647);
+    ((HudPanel)this.albumPanel).scoreLabel.b(0.0F, 0.0F, 768.0F, 1024.0F);
+
+    c.b.a.s.j localPixmap1 = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
+    localPixmap1.a(new c.b.a.s.a_2(175));
+    localPixmap1.j();
+    c.b.a.s.m localTexture1 = new c.b.a.s.m(localPixmap1);
+    c.b.a.s.r.p localTextureRegionDrawable1 = new c.b.a.s.r.p(localTexture1);
+    ((HudPanel)this.albumPanel).scoreLabel.a(new c.b.a.w.a.l.m(localTextureRegionDrawable1));
+    localPixmap1.a();
+
+    ((HudPanel)this.albumPanel).backdrop.e(768.0F);
+    ((HudPanel)this.albumPanel).backdrop.c(1024.0F);
+    ((HudPanel)this.albumPanel).backdrop.c(18);
+    ((HudPanel)this.albumPanel).backdrop.a(0.0F, 0.0F);
+    // Each album starts on its album_off image at 128 by 128. AlbumClickListener later swaps
+    // entries in buttons by the same index, so buttons and labelTexts must stay in the same order.
+    for (int j = 0; j < ((HudPanel)this.albumPanel).labelTexts.size(); j++)
+    {
+      c.b.a.w.a.k.d albumImage = new c.b.a.w.a.k.d(
+        ((HudPanel)this.albumPanel).clickSound.a(
+        "album_off/" + (String)((HudPanel)this.albumPanel).labelTexts.get(j), 
+        c.b.a.s.m.class));
+      albumImage.e(128.0F);
+      albumImage.c(128.0F);
+      ((ArrayList)((HudPanel)this.albumPanel).buttons).add(albumImage);
+
+      // add the image to the table in a new cell, then end the row
+      c.b.a.w.a.k.r table = ((HudPanel)this.albumPanel).levelLabel;
+      c.b.a.w.a.k.b_2 cell = table.y();
+      cell.w = albumImage;
+      // A pending F on the table is cleared before placing the cell: E drops by one and the last
+      // cell's B is reset.
+      if (table.F) {
+        table.F = false;
+        table.E--;
+        table.G.d().B = false;
+      }
+      c.b.a.x.a_2 cells = table.G;
+      int cellCount = cells.c_4;
+      if (cellCount > 0) {
+        c.b.a.w.a.k.b_2 lastCell = (c.b.a.w.a.k.b_2) cells.d();
+        // Column and row come from the last cell. If its B is unset, the new cell follows it on
+        // the same D at its C plus its t; for example, C 2 with t 1 gives C 3. Otherwise the new
+        // cell starts at C 0 on the next D.
+        if (!lastCell.B) {
+          int lastColumn = lastCell.C;
+          cell.C = lastCell.t.intValue() + lastColumn;
+          cell.D = lastCell.D;
+        } else {
+          cell.C = 0;
+          cell.D = lastCell.D + 1;
+        }
+        if (cell.D > 0) {
+          // find the cell directly above the new one
+          outer: while (--cellCount >= 0) {
+            // Walks back from the newest cell and stops at the first one whose span from C to C
+            // plus t covers the new C, storing that index in E. If none covers it, E keeps the
+            // value it had from y().
+            c.b.a.w.a.k.b_2 otherCell = (c.b.a.w.a.k.b_2) cells.get(cellCount);
+            int column = otherCell.C;
+            int columnEnd = otherCell.t.intValue() + column;
+            for (; column < columnEnd; column++) {
+              if (column == cell.C) {
+                cell.E = cellCount;
+                break outer;
+              }
+            }
+          }
+        }
+      } else {
+        cell.C = 0;
+        cell.D = 0;
+      }
+      cells.add(cell);
+      cell.b(table.H);
+      int cellColumn = cell.C;
+      c.b.a.x.a_2 columnDefaults = table.I;
+      if (cellColumn < columnDefaults.c_4) {
+        c.b.a.w.a.k.b_2 columnCell = (c.b.a.w.a.k.b_2) columnDefaults.get(cellColumn);
+        if (columnCell != null) {
+          cell.a(columnCell);
+        }
+      }
+      cell.a(table.J);
+      table.b(albumImage);
+      cell.t = 1;
+
+      c.b.a.w.a.k.r rowTable = ((HudPanel)this.albumPanel).levelLabel;
+      c.b.a.x.a_2 rowCells = rowTable.G;
+      // Ends the row. When F is unset and the last cell already has B, the rest of the body is
+      // skipped and J is kept for the next album.
+      if (rowCells.c_4 > 0) {
+        if (!rowTable.F) {
+          if (((c.b.a.w.a.k.b_2) rowCells.d()).B) {
+            continue;
+          }
+          rowTable.x();
+        }
+        rowTable.t();
+      }
+      rowTable.F = false;
+      c.b.a.w.a.k.b_2 oldRowDefaults = rowTable.J;
+      if (oldRowDefaults != null) {
+        c.b.a.w.a.k.r.k0.a(oldRowDefaults);
+      }
+      // The old J goes to k0 and the fresh one from y() has every field nulled, so nothing from
+      // the previous row reaches later cells through cell.a(table.J).
+      rowTable.J = rowTable.y();
+      c.b.a.w.a.k.b_2 rowDefaults = rowTable.J;
+      rowDefaults.a = null;
+      rowDefaults.b = null;
+      rowDefaults.c_4 = null;
+      rowDefaults.d = null;
+      rowDefaults.e = null;
+      rowDefaults.f_3 = null;
+      rowDefaults.g = null;
+      rowDefaults.h = null;
+      rowDefaults.i = null;
+      rowDefaults.j = null;
+      rowDefaults.k = null;
+      rowDefaults.l = null;
+      rowDefaults.m = null;
+      rowDefaults.n = null;
+      rowDefaults.o = null;
+      rowDefaults.p = null;
+      rowDefaults.q = null;
+      rowDefaults.r = null;
+      rowDefaults.s = null;
+      rowDefaults.t = null;
+      rowDefaults.u = null;
+      rowDefaults.v = null;
+    }
+    // This background is loaded straight from its path rather than through clickSound, so it is
+    // not part of the queued set.
+    c.b.a.w.a.k.d backgroundImage = new c.b.a.w.a.k.d(
+      new c.b.a.s.m("bgr/album.png"));
+    backgroundImage.e(362.0F);
+    backgroundImage.c(526.0F);
+    backgroundImage.a(
+      384.0F - backgroundImage.l / 2.0F,
+      512.0F - backgroundImage.m_2 / 2.0F);
+    ((HudPanel)this.albumPanel).backdrop.b(
+      backgroundImage);
+    ((HudPanel)this.albumPanel).levelLabel.e(362.0F);
+    ((HudPanel)this.albumPanel).levelLabel.c(526.0F);
+    ((HudPanel)this.albumPanel).levelLabel.a(
+      384.0F - ((HudPanel)this.albumPanel).levelLabel.l / 2.0F,
+      512.0F - ((HudPanel)this.albumPanel).levelLabel.m_2 / 2.0F);
+    ((HudPanel)this.albumPanel).levelLabel.f0 = true;
+    ((HudPanel)this.albumPanel).levelLabel.x_2 = true;
+    ((HudPanel)this.albumPanel).levelLabel.t();
+    ((HudPanel)this.albumPanel).menuButton = new c.b.a.w.a.k.m(((HudPanel)this.albumPanel).levelLabel);
+    ((HudPanel)this.albumPanel).menuButton.e(362.0F);
+    ((HudPanel)this.albumPanel).menuButton.c(406.0F);
+    ((HudPanel)this.albumPanel).menuButton.a(
+      384.0F - ((HudPanel)this.albumPanel).menuButton.l / 2.0F,
+      512.0F - ((HudPanel)this.albumPanel).menuButton.m_2 / 2.0F);
+    ((HudPanel)this.albumPanel).pauseButton = new c.b.a.w.a.k.d(
+      ((HudPanel)this.albumPanel).clickSound.a("exit.png", c.b.a.s.m.class));
+    ((HudPanel)this.albumPanel).pauseButton.e(42.666668F);
+    ((HudPanel)this.albumPanel).pauseButton.c(42.666668F);
+    ((HudPanel)this.albumPanel).pauseButton.a(
+      ((HudPanel)this.albumPanel).menuButton.a(16) - ((HudPanel)this.albumPanel).pauseButton.l, 
+      ((HudPanel)this.albumPanel).menuButton.b(2) + ((HudPanel)this.albumPanel).pauseButton.m_2 / 4.0F);
+    ((HudPanel)this.albumPanel).pauseButton.a(new HudButtonListener((HudPanel)this.albumPanel));
+    ((HudPanel)this.albumPanel).backdrop.b(((HudPanel)this.albumPanel).pauseButton);
+    ((HudPanel)this.albumPanel).backdrop.b(((HudPanel)this.albumPanel).menuButton);
+    ((HudPanel)this.albumPanel).scoreLabel.b(((HudPanel)this.albumPanel).backdrop);
+    ((HudPanel)this.albumPanel).backdrop.c(1);
+
+    // Both buttons play the tap sound and run the 0.4 closing action; only playButton goes on to
+    // start a game.
+    this.backButton = new HowToPlayOverlay(0.0F, 0.0F, this.stage);
+    this.backButton.buildLayout();
+    this.backButton.exitButton.a(new c.b.a.w.a.l.d()
+    {
+      @Override
+  	  public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button)
+      {
+        backButton.group.a(  	        
+  	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), backButton.closeAction));
+  	      ((SoundToggleHandler) navigator).playClickSound();
+  	      return super.a(event, x, y, pointer, button);
+  	    }
+  	  }
+    );
+    this.backButton.playButton.a(new c.b.a.w.a.l.d()
+    {
+      @Override
+    	public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button)
+    	  {
+    	    ((SoundToggleHandler) navigator).playClickSound();
+    	    backButton.group.a(
+    	 	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), backButton.closeAction));
+    	 	      MainMenuScreen localMainMenuScreen = MainMenuScreen.this;
+    	    Dismissable host = localMainMenuScreen.appHost;
+    	    // nightmare is read at tap time, so whatever value it holds then decides the mode of
+    	    // the new GameScreen.
+    	    boolean nightmareMode = localMainMenuScreen.nightmare;
+    	    GameEventHandler handler = (GameEventHandler) host;
+    	    // drop the current screen and start the game screen
+    	    c.b.a.w.a.h oldScreen = handler.game.screen;
+    	    // The old screen gets k() and then a() before it is dropped. screen is set to null
+    	    // first, so if the GameScreen constructor throws, screen stays null.
+    	    if (oldScreen != null) {
+    	      oldScreen.k();
+    	      handler.game.screen.a();
+    	    }
+    	    GameActivity game = handler.game;
+    	    game.screen = null;
+    	    game.screen = new GameScreen(game.screenHandler, game.albumNames, game.soundHandler, nightmareMode, game.callback, game.platform);
+    	    LauncherCallback launcher = (LauncherCallback) handler.game.launcherCallback;
+    	    // runOnUiThread runs the VisibilityToggle on the Android activity's UI thread instead
+    	    // of the thread this listener runs on.
+    	    launcher.activity.runOnUiThread(new VisibilityToggle(launcher, false));
+    	    GameActivity nextGame = handler.game;
+    	    nextGame.setScreen(nextGame.screen);
+    	    return super.a(event, x, y, pointer, button);
+    	  }
+    	});
+  }
+
+  /**
+   * The clear runs before any stage call, so nothing from the previous frame remains under what
+   * the stage puts out.
+   */
+  @Override
+  public void a(float paramFloat)
+  {
+    ((c.b.a.q.a.j)c.b.a.f.f_3).a(0.0F, 1.0F, 0.5F, 0.1F);
+    // 16384 = color buffer bit
+    ((c.b.a.q.a.j)c.b.a.f.f_3).a(16384);
+    this.stage.b(((c.b.a.q.a.l)c.b.a.f.b_4)
+      .b());
+    this.stage.m();
+  }
+
+  /**
+   * Each call registers a new input handler and adds homeBackground and logoImage to stage.e
+   * again.
+   */
+  @Override
+  public void s()
+  {
+    // exits the app on the back key (keycode 4)
+    c.b.a.i localC = new c.b.a.i()
+    {
+      @Override
+      public boolean b(int paramInt)
+      {
+        // Returns false for every key, 4 included, so this handler never reports a key as
+        // consumed.
+        if (paramInt == 4) {
+        	c.b.a.f.a.l();
+        }
+        return false;
+      }
+    };
+
+    c.b.a.j localC1 = new c.b.a.j(this.stage, localC);
+    c.b.a.f.d_3.a(localC1);
+    c.b.a.f.d_3.a(4, true);
+    this.stage.e.b(this.homeBackground);
+
+    this.stage.e.b(this.logoImage);
+    // n and o are set to half of l and m_2 only for the logo and the three middle buttons; the
+    // corner buttons keep their own values.
+    this.logoImage.n = (this.logoImage.l / 2.0F);
+    this.logoImage.o = (this.logoImage.m_2 / 2.0F);
+
+    this.playButton.n = (this.playButton.l / 2.0F);
+    this.playButton.o = (this.playButton.m_2 / 2.0F);
+
+    this.nightmareButton.n = (this.nightmareButton.l / 2.0F);
+    this.nightmareButton.o = (this.nightmareButton.m_2 / 2.0F);
+
+    this.shopButton.n = (this.shopButton.l / 2.0F);
+    this.shopButton.o = (this.shopButton.m_2 / 2.0F); 
+  }
+  @Override
+  public void j()
+  {
+  }
+  @Override
+  public void pause()
+  {
+  }
+
+  @Override
+  public void a()
+  {
+    super.a();
+  }
+  @Override
+  public void l()
+  {
+  }
+
+  /**
+   * After stage.b is updated, j and k are forced back to 768 and 1024 and the centre back to 384,
+   * 512, so the world size does not follow the window size.
+   */
+  @Override
+  public void a(int paramInt1, int paramInt2)
+  {
+    this.stage.b.a(paramInt1, paramInt2, false);
+    this.stage.b.a.j = 768.0F;
+    this.stage.b.a.k = 1024.0F;
+    this.stage.b.a.a.
+      a(this.stage.b.a.j / 2.0F, this.stage.b.a.k / 2.0F, 0.0F);
+    this.stage.b.a.a();
+  }
+  public void onBack(){}
+}

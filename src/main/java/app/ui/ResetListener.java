@@ -1,0 +1,35 @@
+package app.ui;
+
+import c.b.a.w.a.f;
+import c.b.a.w.a.l.d;
+import app.launcher.SoundToggleHandler;
+
+public class ResetListener extends d {
+    public final GameScreen screen;
+
+    public ResetListener(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public boolean a(f event, float x, float y, int pointer, int button) {
+        screen.pausePanel.pressButton(screen.pausePanel.exitButton);
+        return super.a(event, x, y, pointer, button);
+    }
+
+    @Override
+    public void b(f event, float x, float y, int pointer, int button) {
+        screen.pausePanel.releaseButton(screen.pausePanel.exitButton);
+        screen.pausePanel.root.k();
+        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        // Counts are reloaded from preferences, 5 each by default, so the panels reflect the
+        // powerups used during play.
+        screen.shufflePowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_shuffle", 5));
+        screen.killPowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_kill", 5));
+        screen.timePowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_time", 5));
+        // Argument order is time, shuffle, kill. endPanel also gets level - 1, e.g. 2 on level 3.
+        screen.endPanel.setPowerups(screen.timePowerup.count, screen.shufflePowerup.count, screen.killPowerup.count, screen.level - 1);
+        screen.defeatPanel.setPowerups(screen.timePowerup.count, screen.shufflePowerup.count, screen.killPowerup.count);
+        super.b(event, x, y, pointer, button);
+    }
+}

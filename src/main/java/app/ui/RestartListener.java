@@ -1,0 +1,23 @@
+package app.ui;
+
+import c.b.a.w.a.f;
+import c.b.a.w.a.l.d;
+import app.launcher.SoundToggleHandler;
+
+public class RestartListener extends d {
+    public final GameScreen screen;
+
+    public RestartListener(GameScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public boolean a(f event, float x, float y, int pointer, int button) {
+        screen.pausePanel.hide();
+        // Each time the pause panel is hidden here, its coin display is refreshed from
+        // screen.coins.
+        screen.pausePanel.setCoins(screen.coins);
+        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        return super.a(event, x, y, pointer, button);
+    }
+}

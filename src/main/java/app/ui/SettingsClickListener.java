@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.launcher.SoundToggleHandler;
+
+/**
+ * Press passes 0.7, 0.7, 0.3 and release passes 1.0, 1.0, 0.3, so the button returns to its
+ * starting values. setChecked(true) and the click sound happen only on release.
+ */
+public class SettingsClickListener extends c.b.a.w.a.l.d
+{
+  public final MainMenuScreen screen;
+
+  public SettingsClickListener(MainMenuScreen screen)
+  {
+    this.screen = screen;
+  }
+
+  @Override
+  public boolean a(c.b.a.w.a.f actor, float paramActor1, float paramFloat2, int paramInt1, int paramInt2)
+  {
+    this.screen.settingsButton.a(c.b.a.f.b(0.7F, 0.7F, 0.3F));
+    return super.a(actor, paramActor1, paramFloat2, paramInt1, paramInt2);
+  }
+
+  @Override
+  public void b(c.b.a.w.a.f actor, float paramActor1, float paramFloat2, int paramInt1, int paramInt2)
+  {
+    this.screen.settingsButton.a(c.b.a.f.b(1.0F, 1.0F, 0.3F));
+    this.screen.settingsPanel.setChecked(true); 
+    ((SoundToggleHandler) this.screen.navigator).playClickSound();
+    super.b(actor, paramActor1, paramFloat2, paramInt1, paramInt2);
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import c.b.a.w.a.f;
+import c.b.a.w.a.l.d;
+import app.launcher.RewardedAdController;
+import app.launcher.SoundToggleHandler;
+import app.screen.GameConfig;
+
+public class ShopMenuListener extends d {
+
+    public final MainMenuScreen screen;
+
+    public ShopMenuListener(MainMenuScreen screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public boolean a(f event, float x, float y, int pointer, int button) {
+        // On this screen the click goes through navigator and the ad through callback, each cast
+        // to its interface.
+        screen.levelSelectPanel.pressButton(screen.levelSelectPanel.watchAdTop);
+        ((SoundToggleHandler) screen.navigator).playClickSound();
+        // active = true marks the top button. ShopMenuAltListener sets it false for the bottom
+        // one, and both tag SHOP_MAINMENU.
+        screen.active = true;
+        GameConfig.source = GameConfig.ShopSource.SHOP_MAINMENU;
+        ((RewardedAdController) screen.callback).showRewardedAd(true);
+        return super.a(event, x, y, pointer, button);
+    }
+
+    @Override
+    public void b(f event, float x, float y, int pointer, int button) {
+        screen.levelSelectPanel.releaseButton(screen.levelSelectPanel.watchAdTop);
+        super.b(event, x, y, pointer, button);
+    }
+}
