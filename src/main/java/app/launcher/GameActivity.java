@@ -32,10 +32,10 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 	/** Hook for events of the main menu screen. */
 	public Dismissable eventHandler;
 
-	/** Hook that applies the sound preference to the music. */
+	/** Hook that plays the click sound as the sound preference allows. */
 	public Tappable soundHandler;
 
-	/** Store the music used by the game. */
+	/** Store the click sound used by the game. */
 	public c.b.a.p.b_2 music;
 
 	/** Store the live reference to the launcher's ad view
@@ -149,9 +149,9 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 					this.gameScene.defeatPanel.countLabelOne.a("" + countTime);
 					this.gameScene.defeatPanel.countLabelThree.a("" + countKill);
 				}
-				this.gameScene.shufflePowerup.e(countShuffle);
-				this.gameScene.timePowerup.e(countTime);
-				this.gameScene.killPowerup.e(countKill);
+				this.gameScene.shufflePowerup.setCount(countShuffle);
+				this.gameScene.timePowerup.setCount(countTime);
+				this.gameScene.killPowerup.setCount(countKill);
 			}
 		}
 		else if (GameConfig.source == GameConfig.ShopSource.DESTROY) {
@@ -246,13 +246,13 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 			this.albumOnNames = new ArrayList<String>();
 			this.albumOnNames.add("album_on/0-On.png");
 		}
-		// Load the music asset
+		// Load the click sound asset
 		final c.b.a.c_2 audio = c.b.a.f.c_4;
 		final c.b.a.q.a.i files = (c.b.a.q.a.i) c.b.a.f.e_3;
 		final c.b.a.q.a.h resolver = new c.b.a.q.a.h(
 				files.c_4, "sounds/normal_sound.mp3", c.b.a.d.a_2.Internal);
-		// Must be loaded before the menu is shown, since SoundToggleHandler changes this music's
-		// volume on tap.
+		// Must be loaded before the menu is shown, since SoundToggleHandler plays this sound on
+		// tap.
 		this.music = ((c.b.a.q.a.f) audio).b(resolver);
 		// Create and assign various handlers used by the game
 		this.startHandler = new GameStartHandler(this);
@@ -278,7 +278,7 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 	@Override
 	public void a() {
 		super.a();
-		// The null check covers a() running before m() has loaded the music.
+		// The null check covers a() running before m() has loaded the click sound.
 		if (this.music != null) {
 			((c.b.a.q.a.t) this.music).a();
 		}

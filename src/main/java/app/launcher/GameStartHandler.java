@@ -15,7 +15,7 @@ public class GameStartHandler implements Resettable {
 	}
 
 	@Override
-	public void reset(final boolean success) {
+	public void startGame(final boolean success) {
 		final GameScreen scene = this.owner.gameScene;
 		scene.loadProgress();
 		// Drop the old card controller before creating a new one
@@ -35,7 +35,7 @@ public class GameStartHandler implements Resettable {
 		// Reset the total elapsed ticks to 0
 		scene.elapsedTicks = 0;
 		scene.updateBackground();
-		scene.goalCard.a(10, false);
+		scene.goalCard.applyChange(10, false);
 		// Show the current level number
 		scene.levelLabel.a("LEVEL " + scene.level);
 		scene.startCountdown();

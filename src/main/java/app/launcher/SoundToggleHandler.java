@@ -2,7 +2,7 @@ package app.launcher;
 
 import app.view.callback.Tappable;
 
-/** Applies the stored sound preference to the game music volume. */
+/** Plays the click sound at the volume the stored sound preference allows. */
 public class SoundToggleHandler implements Tappable {
 	/** Stores the live reference to the parent game. */
 	public final GameActivity owner;
@@ -12,10 +12,10 @@ public class SoundToggleHandler implements Tappable {
 	}
 
 	@Override
-	public void onTap() {
-		// A missing "sound" key counts as off, so music stays silent until enabled; on means half
-		// volume.
-		final boolean enabled = ((c.b.a.q.a.s) this.owner.preferences).a.getBoolean("sound", false);
+	public void playClickSound() {
+		// A missing "sound" key counts as on, as the settings switch shows it; on means half
+		// volume, off plays it silent.
+		final boolean enabled = ((c.b.a.q.a.s) this.owner.preferences).a.getBoolean("sound", true);
 		if (enabled) {
 			((c.b.a.q.a.t) this.owner.music).a(0.5f);
 		} else {

@@ -15,9 +15,9 @@ public class BuyKillListener extends c.b.a.w.a.l.d {
     public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
         // This listener drives buy500Second, which is a separate button from the buy500 used by
         // BuyTimeListener.
-        shop.addReleaseEffect(shop.buy500Second);
+        shop.releaseButton(shop.buy500Second);
 
-        shop.assets.a();
+        shop.assets.playClickSound();
 
         // Nothing is stored unless the balance covers the 500 price, and an exact balance leaves
         // 0. An unset kill count defaults to 5, so a first purchase stores 15.
@@ -41,7 +41,7 @@ public class BuyKillListener extends c.b.a.w.a.l.d {
 
     @Override
     public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
-        shop.addPressEffect(shop.buy500Second);
+        shop.pressButton(shop.buy500Second);
         super.b(event, x, y, pointer, button);
     }
 }

@@ -13,9 +13,9 @@ public class BuyShuffleListener extends c.b.a.w.a.l.d {
 
     @Override
     public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
-        shop.addReleaseEffect(shop.buy1000);
+        shop.releaseButton(shop.buy1000);
 
-        shop.assets.a();
+        shop.assets.playClickSound();
 
         // Nothing is stored unless the balance covers the 1000 price, and an exact balance leaves
         // 0. An unset shuffle count defaults to 5, so a first purchase stores 15.
@@ -39,7 +39,7 @@ public class BuyShuffleListener extends c.b.a.w.a.l.d {
 
     @Override
     public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
-        shop.addPressEffect(shop.buy1000);
+        shop.pressButton(shop.buy1000);
         super.b(event, x, y, pointer, button);
     }
 }

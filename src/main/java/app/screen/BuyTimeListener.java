@@ -13,9 +13,9 @@ public class BuyTimeListener extends c.b.a.w.a.l.d {
 
     @Override
     public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
-        shop.addReleaseEffect(shop.buy500);
+        shop.releaseButton(shop.buy500);
 
-        shop.assets.a();
+        shop.assets.playClickSound();
 
         // Nothing is stored unless the balance covers the 500 price, and an exact balance leaves
         // 0. An unset time count defaults to 5 and gains only 5, so a first purchase stores 10.
@@ -39,7 +39,7 @@ public class BuyTimeListener extends c.b.a.w.a.l.d {
 
     @Override
     public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
-        shop.addPressEffect(shop.buy500);
+        shop.pressButton(shop.buy500);
         super.b(event, x, y, pointer, button);
     }
 }

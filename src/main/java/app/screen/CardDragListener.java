@@ -35,7 +35,7 @@ public class CardDragListener extends c.b.a.w.a.l.f {
    }
 
    /**
-    * On release, the drop goes to the first target whose u() overlaps the card's u(), checked in
+    * On release, the drop goes to the first target whose getBounds() overlaps the card's getBounds(), checked in
     * the order stock, foundationA, foundationB. Otherwise the card animates back to its drag
     * start.
     */
@@ -54,29 +54,29 @@ public class CardDragListener extends c.b.a.w.a.l.f {
          GameConfig.enabled = false;
          c.b.a.w.a.b_2 target = screen.foundationA;
          card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.3f), screen.yFinishAction));
-         screen.moveHandler.a(screen.foundationA, card);
-      } else if (screen.stock.u().a(card.u())) {
+         screen.moveHandler.onCardDropped(screen.foundationA, card);
+      } else if (screen.stock.getBounds().a(card.getBounds())) {
          // The stock takes one card and is then locked, so later drops there slide back.
          if (!screen.stock.locked) {
             GameConfig.enabled = false;
             card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
             c.b.a.w.a.b_2 target = screen.stock;
             card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.wFinishAction));
-            screen.moveHandler.a(screen.stock, card);
+            screen.moveHandler.onCardDropped(screen.stock, card);
             screen.stock.locked = true;
          } else {
             card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
          }
-      } else if (screen.foundationA.u().a(card.u())) {
+      } else if (screen.foundationA.getBounds().a(card.getBounds())) {
          GameConfig.enabled = false;
          c.b.a.w.a.b_2 target = screen.foundationA;
          card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.yFinishAction));
-         screen.moveHandler.a(screen.foundationA, card);
-      } else if (screen.foundationB.u().a(card.u())) {
+         screen.moveHandler.onCardDropped(screen.foundationA, card);
+      } else if (screen.foundationB.getBounds().a(card.getBounds())) {
          GameConfig.enabled = false;
          c.b.a.w.a.b_2 target = screen.foundationB;
          card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.xFinishAction));
-         screen.moveHandler.a(screen.foundationB, card);
+         screen.moveHandler.onCardDropped(screen.foundationB, card);
       } else {
          card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
       }

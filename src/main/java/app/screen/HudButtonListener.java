@@ -12,11 +12,11 @@ public class HudButtonListener extends c.b.a.w.a.l.d {
     }
 
     /**
-     * Each press calls hud.audio.a() and hud.scoreLabel.k() before the default handling.
+     * Each press calls hud.audio.playClickSound() and hud.scoreLabel.k() before the default handling.
      */
     @Override
     public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
-        hud.audio.a();
+        hud.audio.playClickSound();
         hud.scoreLabel.k();
         return super.a(event, x, y, pointer, button);
     }

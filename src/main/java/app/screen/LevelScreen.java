@@ -161,7 +161,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
     /**
      * Drops the card from cards, but its tree node still references it.
      */
-    public void releaseCard(CardActor card) {
+    public void removeHeldCard(CardActor card) {
         card.releaseTextures();
         card.a();
         cards.remove(card);
@@ -221,7 +221,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
     /**
      * The level is won only when every card has left cards and stock.locked is false.
      */
-    public boolean isWon(){
+    public boolean isEmpty(){
         if(cards != null && cards.size() <= 0 && !stock.locked){
             return true;
         }
@@ -232,7 +232,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
      * Discards one randomly chosen card among those visible and not dirty. It does nothing when
      * none qualify.
      */
-    public void autoMove(){
+    public void killCard(){
         System.out.println("LISKO A" + cards.size());
         if(cards.size() <= 0) return;
         //Create discardable array

@@ -6,13 +6,13 @@ import c.b.a.s.r.h;
 import c.b.a.s.r.n;
 
 public class ParticleActor extends c.b.a.w.a.k.d {
-	public boolean emitting;
+	public boolean enabled;
 	public g emitter;
 	
 	public ParticleActor(float width, float height, String pe) {
 		super((c.b.a.w.a.l.g) null);
 		
-		emitting = false;
+		enabled = false;
 		emitter = new g();
 		c.b.a.q.a.h effect1 = new c.b.a.q.a.h(((c.b.a.q.a.i) c.b.a.f.e_3).c_4, pe, c.b.a.d.a_2.Internal);
 		c.b.a.q.a.h effect2 = new c.b.a.q.a.h(((c.b.a.q.a.i) c.b.a.f.e_3).c_4, "", c.b.a.d.a_2.Internal);
@@ -41,7 +41,7 @@ public class ParticleActor extends c.b.a.w.a.k.d {
 	public void a(b_2 batch, float parentAlpha) {
 		super.a(batch, parentAlpha);
 		
-		if(emitting) {
+		if(enabled) {
 			// The int pair is chosen from g0 first, then f0, with 770, 771 as the fallback. That
 			// pair is set again after drawing when h0 holds and g0 or f0 was set.
 			int len = emitter.b.c_4;
@@ -72,7 +72,7 @@ public class ParticleActor extends c.b.a.w.a.k.d {
 	public void a(float delta) {
 		super.a(delta);
 
-		if(emitting) {
+		if(enabled) {
 			// Passes j_2 + l/2 and k_2 + m_2/2, so l 40 at j_2 100 gives 120.
 			emitter.a(l / 2f + j_2, m_2 / 2f + k_2);
 			int len = emitter.b.c_4;

@@ -9,8 +9,8 @@ public class SettingsPanel extends AnimatedActor {
     public float posY;
     public float posX;
 
-    public ToggleButton soundToggle;
-    public ToggleButton musicToggle;
+    public SettingsToggle soundToggle;
+    public SettingsToggle musicToggle;
 
     public c.b.a.w.a.k.r checkBox = new c.b.a.w.a.k.r();
 

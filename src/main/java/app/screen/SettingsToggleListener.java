@@ -26,7 +26,7 @@ public class SettingsToggleListener extends c.b.a.w.a.l.d {
         pref.a();
         pref.b.putBoolean("sound", panel.soundToggle.enabled);
         ((c.b.a.q.a.s) panel.game).b();
-        panel.audio.a();
+        panel.audio.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 }

@@ -156,9 +156,9 @@ public class ShopScreen extends AnimatedActor {
     }
 
     /**
-     * Uses 0.2 for both values and the duration. shrinkButton uses the same values negated.
+     * Uses 0.2 for both values and the duration. releaseButton uses the same values negated.
      */
-    public void growButton(c.b.a.w.a.k.d button) {
+    public void pressButton(c.b.a.w.a.k.d button) {
         c.b.a.w.a.j.i scaleToAction = c.b.a.f.a(c.b.a.w.a.j.i.class);
         scaleToAction.k = 0.2f;
         scaleToAction.l = 0.2f;
@@ -168,7 +168,7 @@ public class ShopScreen extends AnimatedActor {
     }
 
 
-    public void shrinkButton(c.b.a.w.a.k.d button) {
+    public void releaseButton(c.b.a.w.a.k.d button) {
         c.b.a.w.a.j.i scaleToAction = c.b.a.f.a(c.b.a.w.a.j.i.class);
         scaleToAction.k = -0.2f;
         scaleToAction.l = -0.2f;

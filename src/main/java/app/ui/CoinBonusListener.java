@@ -17,7 +17,7 @@ public class CoinBonusListener extends d {
     public boolean a(f event, float x, float y, int pointer, int button) {
         // Completes the level with 150 first, then does the same steps as ContinueListener.
         screen.completeLevel(150);
-        screen.endPanel.hide();
+        screen.endPanel.reset();
         GameConfig.enabled = true;
         ((GameStartHandler) screen.screenListener).startGame(screen.nightmareMode);
         ((SoundToggleHandler) screen.gameSession).playClickSound();

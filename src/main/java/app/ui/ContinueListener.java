@@ -15,7 +15,7 @@ public class ContinueListener extends d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        screen.endPanel.hide();
+        screen.endPanel.reset();
         // enabled is turned on before startGame, as in CoinBonusListener, and the game restarts in
         // the current nightmareMode.
         GameConfig.enabled = true;

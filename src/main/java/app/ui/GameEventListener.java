@@ -39,7 +39,7 @@ public class GameEventListener implements GameListener {
                 screen.goalCard.applyChange(screen.goalCard.value + card.value, false);
             }
 
-            screen.starParticles.emitting = true;
+            screen.starParticles.enabled = true;
             particles = screen.starParticles;
             float goalX = screen.goalCard.a(1);
             b_2 goalActor = screen.goalCard;
@@ -125,7 +125,7 @@ public class GameEventListener implements GameListener {
             scaledCard.a(c.b.a.f.a(c.b.a.f.b(1.2F, 1.2F, 0.3F), c.b.a.f.b(1.0F, 1.0F, 0.3F)));
             // The dropped card is removed before the range check, so it is gone even when the goal
             // leaves the range.
-            screen.cardController.removeCard(card, false);
+            screen.cardController.discardCard(card, false);
             // A goal from 1 to 20 continues play. Anything else, e.g. 17 + 5 = 22, shows an
             // interstitial ad.
             if (screen.goalCard.value > 0 && screen.goalCard.value < 21) {
@@ -156,7 +156,7 @@ public class GameEventListener implements GameListener {
         } else if (srcCard.equals(screen.holdCard)) {
             // Removed with true and marked dirty. That flag later tells the goal and delete paths
             // the card came from the hold.
-            screen.cardController.removeCard(card, true);
+            screen.cardController.discardCard(card, true);
             card.dirty = true;
         }
 

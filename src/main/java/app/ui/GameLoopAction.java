@@ -14,7 +14,7 @@ public class GameLoopAction extends a_2 {
         // A dirty extraCard was dropped on the hold slot before, so the hold is unlocked and the
         // card is removed through removeHeldCard.
         if (!screen.extraCard.dirty) {
-            screen.cardController.removeCard(screen.extraCard, false);
+            screen.cardController.discardCard(screen.extraCard, false);
         } else {
             screen.holdCard.locked = false;
             screen.cardController.removeHeldCard(screen.extraCard);

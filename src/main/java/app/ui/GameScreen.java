@@ -8,7 +8,7 @@ import app.launcher.RewardedAdController;
 import app.view.actor.Banner;
 import app.view.actor.CardActor;
 import app.view.actor.PowerUpActor;
-import app.callback.AdNavigator;
+import app.view.callback.AdCallback;
 import app.view.callback.GameListener;
 import app.view.callback.Payable;
 import app.view.callback.Refreshable;
@@ -39,7 +39,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
     public Tappable gameSession;
     public float stageOffsetX;
     public CardActor extraCard;
-    public AdNavigator navigator;
+    public AdCallback navigator;
     public ArrayList<String> itemNames = new ArrayList<String>();
     public Resettable screenListener;
     public Refreshable exitListener;
@@ -79,7 +79,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
     public c.b.a.w.a.k.g levelLabel;
 
     public c.b.a.m preferences;
-    public ShopScreen shopScreen;
+    public ShopScreen pausePanel;
     public int coins;
 
     public int level = 1;
@@ -88,11 +88,11 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
     public boolean nightmareMode = false;
     public j0 nightmareTimer;
 
-    public GameScreen(Resettable screenListener, Refreshable exitListener, ArrayList<String> itemNames, boolean nightmareMode, Tappable gameSession, AdNavigator navigator) {
+    public GameScreen(Resettable screenListener, Refreshable exitListener, ArrayList<String> itemNames, boolean nightmareMode, Tappable gameSession, AdCallback navigator) {
         // Initialize the stage and viewport
         c.b.a.s.i camera = new c.b.a.s.i(768.0F, 1024.0F);
         camera.a.a(camera.j / 2.0F, camera.k / 2.0F, 0.0F);
-        c.b.a.x.n0.a_2 viewport = new c.b.a.x.n0.a_2(c.b.a.x.a0.fillY, 768.0F, 1024.0F, camera);
+        c.b.a.x.n0.a_2 viewport = new c.b.a.x.n0.a_2(app.util.a0.fillY, 768.0F, 1024.0F, camera);
         c.b.a.s.r.n batch = new c.b.a.s.r.n();
         stage = new c.b.a.w.a.h(viewport, batch);
         stage.d_3 = true;
@@ -115,7 +115,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         }
         // Start the music, muted when the "music" setting is off
         ((c.b.a.q.a.q) backgroundMusic.music).c();
-        if (((c.b.a.q.a.s) backgroundMusic.preferences).a.getBoolean("music", true)) {
+        if (((c.b.a.q.a.s) backgroundMusic.prefs).a.getBoolean("music", true)) {
             ((c.b.a.q.a.q) backgroundMusic.music).a(0.25F);
         } else {
             ((c.b.a.q.a.q) backgroundMusic.music).a(0.0F);
@@ -178,16 +178,16 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
 
         endPanel = new LevelCompleteScreen(0f, 0f, stage);
         endPanel.setup(titleStyle, winMessages, itemNames);
-        endPanel.coinBonusButton.a(new CoinBonusListener(this));
-        endPanel.continueButton.a(new ContinueListener(this));
-        endPanel.restartButton.a(new RestartListener(this));
-        endPanel.tripleCoinButton.a(new TrippleCoinListener(this));
+        endPanel.nextButton.a(new CoinBonusListener(this));
+        endPanel.reloadImage.a(new ContinueListener(this));
+        endPanel.shopImage.a(new RestartListener(this));
+        endPanel.claimButton.a(new TrippleCoinListener(this));
 
         defeatPanel = new LevelFailedScreen(0f, 0f, stage);
         defeatPanel.setup(titleStyle);
-        defeatPanel.resumeButton.a(new ResumeListener(this)); // resume
-        defeatPanel.shopButton.a(new ShopButtonListener(this)); // shop
-        defeatPanel.replayButton.a(new ReplayListener(this)); // replay
+        defeatPanel.reloadImage.a(new ResumeListener(this)); // resume
+        defeatPanel.homeImage.a(new ShopButtonListener(this)); // shop
+        defeatPanel.shopImage.a(new ReplayListener(this)); // replay
 
         // --- CARDS ---
         goalCard = new CardActor(0, 0, stage);
@@ -268,7 +268,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         sparkleParticles.a(0, 0);
 
         topPanel = new CoinPanel(0, 0, stage);
-        topPanel.a("top_panel/background.png");
+        topPanel.loadAnimation("top_panel/background.png");
         topPanel.c(70.54222F);
         topPanel.labelStyle = titleStyle;
 
@@ -313,11 +313,11 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             startNightmareTimer();
         }
 
-        shopScreen = new ShopScreen(0f, 0f, stage);
-        shopScreen.build(titleStyle, preferences, gameSession);
-        shopScreen.resetButton.a(new ResetListener(this));
-        shopScreen.restartButton.a(new ShopRestartListener(this));
-        shopScreen.gameplayButton.a(new ShopGameplayListener(this));
+        pausePanel = new ShopScreen(0f, 0f, stage);
+        pausePanel.build(titleStyle, preferences, gameSession);
+        pausePanel.exitButton.a(new ResetListener(this));
+        pausePanel.watchAdTop.a(new ShopRestartListener(this));
+        pausePanel.watchAdBottom.a(new ShopGameplayListener(this));
         // updateBackground ran while the particles were still null, so the level-based choice is
         // applied again here, using the same mapping as updateBackground.
         starParticles.enabled = false;
@@ -352,7 +352,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
                 // 4 is the Android back key, 131 is Escape
                 if (keycode == 131 || keycode == 4) {
                     if (exitListener != null) {
-                        ((GameResetHandler) exitListener).exit();
+                        ((GameResetHandler) exitListener).refresh();
                     }
                 }
                 return false;
@@ -389,9 +389,9 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
 
         ((RewardedAdController) navigator).showRewardedAd(false);
 
-        endPanel.tripleCoinButton.h_3 = true;
-        endPanel.stage.e.b(endPanel.overlay);
-        endPanel.stage.e.b(endPanel.panel);
+        endPanel.claimButton.h_3 = true;
+        endPanel.stage.e.b(endPanel.backdrop);
+        endPanel.stage.e.b(endPanel.actorGroup);
 
         endPanel.showAlbumEntry(timePowerup.count, shufflePowerup.count, killPowerup.count, level - 1);
 
@@ -412,39 +412,39 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         }
 
         if (starCount == 1) {
-            endPanel.firstStar.h_3 = true;
-            endPanel.firstStar.p_2 = 3.0F;
-            endPanel.firstStar.q = 3.0F;
+            endPanel.centerFullStar.h_3 = true;
+            endPanel.centerFullStar.p_2 = 3.0F;
+            endPanel.centerFullStar.q = 3.0F;
             // Only animate the first star expansion.
-            endPanel.firstStar.a(c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F)));
+            endPanel.centerFullStar.a(c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F)));
         } else if (starCount == 2) {
             // Show the first two stars with animation.
-            endPanel.firstStar.h_3 = true;
-            endPanel.secondStar.h_3 = true;
-            endPanel.firstStar.p_2 = 3.0F;
-            endPanel.firstStar.q = 3.0F;
-            endPanel.secondStar.p_2 = 3.0F;
-            endPanel.secondStar.q = 3.0F;
-            endPanel.firstStar.a(c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F)));
+            endPanel.centerFullStar.h_3 = true;
+            endPanel.leftFullStar.h_3 = true;
+            endPanel.centerFullStar.p_2 = 3.0F;
+            endPanel.centerFullStar.q = 3.0F;
+            endPanel.leftFullStar.p_2 = 3.0F;
+            endPanel.leftFullStar.q = 3.0F;
+            endPanel.centerFullStar.a(c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F)));
             // The second star follows after a one second delay.
-            endPanel.secondStar.a(c.b.a.f.a(c.b.a.f.b(3.0F, 3.0F), c.b.a.f.c(0.1F), c.b.a.f.a(1.0F),
+            endPanel.leftFullStar.a(c.b.a.f.a(c.b.a.f.b(3.0F, 3.0F), c.b.a.f.c(0.1F), c.b.a.f.a(1.0F),
                     c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F))));
         } else {
-            endPanel.firstStar.h_3 = true;
-            endPanel.thirdStar.h_3 = true;
-            endPanel.secondStar.h_3 = true;
-            endPanel.firstStar.p_2 = 3.0F; endPanel.firstStar.q = 3.0F;
-            endPanel.thirdStar.p_2 = 3.0F; endPanel.thirdStar.q = 3.0F;
-            endPanel.secondStar.p_2 = 3.0F; endPanel.secondStar.q = 3.0F;
+            endPanel.centerFullStar.h_3 = true;
+            endPanel.rightFullStar.h_3 = true;
+            endPanel.leftFullStar.h_3 = true;
+            endPanel.centerFullStar.p_2 = 3.0F; endPanel.centerFullStar.q = 3.0F;
+            endPanel.rightFullStar.p_2 = 3.0F; endPanel.rightFullStar.q = 3.0F;
+            endPanel.leftFullStar.p_2 = 3.0F; endPanel.leftFullStar.q = 3.0F;
             // All three stars are shown with animation.
-            endPanel.firstStar.a(c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F)));
+            endPanel.centerFullStar.a(c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F)));
 
             // The third star follows after two seconds.
-            endPanel.thirdStar.a(c.b.a.f.a(c.b.a.f.b(3.0F, 3.0F), c.b.a.f.c(0.1F), c.b.a.f.a(2.0F),
+            endPanel.rightFullStar.a(c.b.a.f.a(c.b.a.f.b(3.0F, 3.0F), c.b.a.f.c(0.1F), c.b.a.f.a(2.0F),
                     c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F))));
 
             // The second star follows after one second.
-            endPanel.secondStar.a(c.b.a.f.a(c.b.a.f.b(3.0F, 3.0F), c.b.a.f.c(0.1F), c.b.a.f.a(1.0F),
+            endPanel.leftFullStar.a(c.b.a.f.a(c.b.a.f.b(3.0F, 3.0F), c.b.a.f.c(0.1F), c.b.a.f.a(1.0F),
                     c.b.a.f.a(c.b.a.f.a(720.0F, 1.0F), c.b.a.f.b(1.0F), c.b.a.f.b(1.0F, 1.0F, 1.0F))));
         }
 
@@ -484,8 +484,8 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             resetPrefs.b.putInt("intAd", 0);
             ((c.b.a.q.a.s) preferences).b();
         }
-        defeatPanel.stage.e.b(defeatPanel.overlay);
-        defeatPanel.stage.e.b(defeatPanel.panel);
+        defeatPanel.stage.e.b(defeatPanel.backdrop);
+        defeatPanel.stage.e.b(defeatPanel.actorGroup);
         defeatPanel.setScores(timePowerup.count, shufflePowerup.count, killPowerup.count);
     }
 
@@ -533,14 +533,14 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         }
 
         if (endPanel != null) {
-            if (endPanel.resource != null) {
-                endPanel.resource.a();
+            if (endPanel.assets != null) {
+                endPanel.assets.a();
             }
         }
 
         if (defeatPanel != null) {
-            if (defeatPanel.resource != null) {
-                defeatPanel.resource.a();
+            if (defeatPanel.assets != null) {
+                defeatPanel.assets.a();
             }
         }
 
@@ -549,8 +549,8 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             countdownTimer.a();
         }
 
-        if (shopScreen != null) {
-            shopScreen.resource.a();
+        if (pausePanel != null) {
+            pausePanel.assetManager.a();
         }
 
         // Handled last, because every actor and panel released above was built on this stage.
@@ -691,7 +691,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         }
 
         backgroundActor = new Banner(0, 0, stage);
-        backgroundActor.b("bgr/gameplay/" + backgroundName);
+        backgroundActor.show("bgr/gameplay/" + backgroundName);
         backgroundActor.d(1);
     }
 

@@ -16,7 +16,7 @@ import app.screen.SettingsToggleListener;
 import app.screen.ShopScreen;
 import app.view.actor.Banner;
 import app.view.actor.TintedImage;
-import app.view.callback.Callback;
+import app.view.callback.AdCallback;
 import app.view.callback.Dismissable;
 import app.view.callback.Tappable;
 
@@ -35,7 +35,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public Dismissable appHost;
   public boolean nightmare = false;
   public Tappable navigator;
-  public Callback callback;
+  public AdCallback callback;
   public c.b.a.m prefs;
   public boolean active = false;
   public c.b.a.s.i worldSize = new c.b.a.s.i(768.0F, 1024.0F);
@@ -57,14 +57,14 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public static c.b.a.s.r.c_2 rificFont;
   public HowToPlayOverlay backButton;
 	
-  public MainMenuScreen(Dismissable appHost1, ArrayList<String> albumNames1, Tappable navigator1, Callback callback1)
+  public MainMenuScreen(Dismissable appHost1, ArrayList<String> albumNames1, Tappable navigator1, AdCallback callback1)
   {
     // Centres worldSize at half its j and k. Resize later sets j and k to 768 and 1024 and centres
     // them at 384, 512 the same way.
     this.worldSize.a.
       a(this.worldSize.j / 2.0F, this.worldSize.k / 2.0F, 0.0F);
     this.viewport = new c.b.a.x.n0.a_2(
-      c.b.a.x.a0.fillY, 768.0F, 1024.0F, this.worldSize);
+      app.util.a0.fillY, 768.0F, 1024.0F, this.worldSize);
     this.stage = new c.b.a.w.a.h(this.viewport, new c.b.a.s.r.n());
     this.stage.d_3 = true;
     // world position of the screen origin, used as left offset for the corner buttons
@@ -204,7 +204,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
     ((SettingsPanel)this.settingsPanel).checkBox.a(new c.b.a.w.a.l.m(localTextureRegionDrawable));
     localPixmap.a();
 
-    ((SettingsPanel)this.settingsPanel).prefs = c.b.a.f.a.a("gamePrefs");
+    ((SettingsPanel)this.settingsPanel).game = c.b.a.f.a.a("gamePrefs");
     ((SettingsPanel)this.settingsPanel).musicIcon = new TintedImage(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
     ((SettingsPanel)this.settingsPanel).musicIcon.setupSized("settings/settingsBgr.png", 832.0F, 568.0F, false);
     ((SettingsPanel)this.settingsPanel).posX = (384.0F - ((SettingsPanel)this.settingsPanel).musicIcon.l / 2.0F);
@@ -227,13 +227,13 @@ public class MainMenuScreen extends c.b.a.w.a.h
     ((SettingsPanel)this.settingsPanel).musicToggle.a( ((SettingsPanel)this.settingsPanel).posX + ((SettingsPanel)this.settingsPanel).musicIcon.l - 6.0F * ((SettingsPanel)this.settingsPanel).musicToggle.l / 5.0F, 
       ((SettingsPanel)this.settingsPanel).posY + ((SettingsPanel)this.settingsPanel).musicIcon.m_2 / 2.0F);
     ((SettingsPanel)this.settingsPanel).musicToggle.d(2147483647);
-    ((SettingsPanel)this.settingsPanel).musicToggle.setOn(((c.b.a.q.a.s)((SettingsPanel)this.settingsPanel).prefs).a.getBoolean("music", true));
+    ((SettingsPanel)this.settingsPanel).musicToggle.setOn(((c.b.a.q.a.s)((SettingsPanel)this.settingsPanel).game).a.getBoolean("music", true));
     ((SettingsPanel)this.settingsPanel).soundToggle = new SettingsToggle(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
     ((SettingsPanel)this.settingsPanel).soundToggle.initialize("settings/settings_on_off.png", ((SettingsPanel)this.settingsPanel).atlas);
     ((SettingsPanel)this.settingsPanel).soundToggle.a( ((SettingsPanel)this.settingsPanel).posX + ((SettingsPanel)this.settingsPanel).musicIcon.l - 6.0F * ((SettingsPanel)this.settingsPanel).soundToggle.l / 5.0F,
       ((SettingsPanel)this.settingsPanel).posY + 6.0F * ((SettingsPanel)this.settingsPanel).soundToggle.m_2 / 5.0F);
     ((SettingsPanel)this.settingsPanel).soundToggle.d(2147483647);
-    ((SettingsPanel)this.settingsPanel).soundToggle.setOn(((c.b.a.q.a.s)((SettingsPanel)this.settingsPanel).prefs).a.getBoolean("sound", true));
+    ((SettingsPanel)this.settingsPanel).soundToggle.setOn(((c.b.a.q.a.s)((SettingsPanel)this.settingsPanel).game).a.getBoolean("sound", true));
     ((SettingsPanel)this.settingsPanel).knob.e(768.0F);
     ((SettingsPanel)this.settingsPanel).knob.c(1024.0F);
     ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).musicIcon);
@@ -474,22 +474,22 @@ public class MainMenuScreen extends c.b.a.w.a.h
     	    boolean nightmareMode = localMainMenuScreen.nightmare;
     	    GameEventHandler handler = (GameEventHandler) host;
     	    // drop the current screen and start the game screen
-    	    c.b.a.w.a.h oldScreen = handler.game.screen;
+    	    c.b.a.w.a.h oldScreen = handler.owner.gameScene;
     	    // The old screen gets k() and then a() before it is dropped. screen is set to null
     	    // first, so if the GameScreen constructor throws, screen stays null.
     	    if (oldScreen != null) {
     	      oldScreen.k();
-    	      handler.game.screen.a();
+    	      handler.owner.gameScene.a();
     	    }
-    	    GameActivity game = handler.game;
-    	    game.screen = null;
-    	    game.screen = new GameScreen(game.screenHandler, game.albumNames, game.soundHandler, nightmareMode, game.callback, game.platform);
-    	    LauncherCallback launcher = (LauncherCallback) handler.game.launcherCallback;
+    	    GameActivity game = handler.owner;
+    	    game.gameScene = null;
+    	    game.gameScene = new GameScreen(game.startHandler, game.resetHandler, game.albumOnNames, nightmareMode, game.soundHandler, game.adsCallback);
+    	    LauncherCallback launcher = (LauncherCallback) handler.owner.adsLauncher;
     	    // runOnUiThread runs the VisibilityToggle on the Android activity's UI thread instead
     	    // of the thread this listener runs on.
-    	    launcher.activity.runOnUiThread(new VisibilityToggle(launcher, false));
-    	    GameActivity nextGame = handler.game;
-    	    nextGame.setScreen(nextGame.screen);
+    	    launcher.launcher.runOnUiThread(new VisibilityToggle(launcher, false));
+    	    GameActivity nextGame = handler.owner;
+    	    nextGame.a(nextGame.gameScene);
     	    return super.a(event, x, y, pointer, button);
     	  }
     	});

@@ -13,9 +13,9 @@ public class ReplayListener extends d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        // Does the same as RestartListener: hides the pause panel, then refreshes its coin count
+        // Does the same as RestartListener: opens the shop, then refreshes its coin count
         // from screen.coins.
-        screen.pausePanel.hide();
+        screen.pausePanel.attachRoot();
         screen.pausePanel.setCoins(screen.coins);
         ((SoundToggleHandler) screen.gameSession).playClickSound();
         return super.a(event, x, y, pointer, button);

@@ -28,8 +28,8 @@ public class ResetListener extends d {
         screen.killPowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_kill", 5));
         screen.timePowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_time", 5));
         // Argument order is time, shuffle, kill. endPanel also gets level - 1, e.g. 2 on level 3.
-        screen.endPanel.setPowerups(screen.timePowerup.count, screen.shufflePowerup.count, screen.killPowerup.count, screen.level - 1);
-        screen.defeatPanel.setPowerups(screen.timePowerup.count, screen.shufflePowerup.count, screen.killPowerup.count);
+        screen.endPanel.showAlbumEntry(screen.timePowerup.count, screen.shufflePowerup.count, screen.killPowerup.count, screen.level - 1);
+        screen.defeatPanel.setScores(screen.timePowerup.count, screen.shufflePowerup.count, screen.killPowerup.count);
         super.b(event, x, y, pointer, button);
     }
 }

@@ -13,8 +13,8 @@ public class RestartListener extends d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        screen.pausePanel.hide();
-        // Each time the pause panel is hidden here, its coin display is refreshed from
+        screen.pausePanel.attachRoot();
+        // Each time the shop is opened here, its coin display is refreshed from
         // screen.coins.
         screen.pausePanel.setCoins(screen.coins);
         ((SoundToggleHandler) screen.gameSession).playClickSound();

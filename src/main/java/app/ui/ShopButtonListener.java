@@ -17,7 +17,7 @@ public class ShopButtonListener extends d {
      */
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        ((GameResetHandler) screen.exitListener).resetGame();
+        ((GameResetHandler) screen.exitListener).refresh();
         ((SoundToggleHandler) screen.gameSession).playClickSound();
         return super.a(event, x, y, pointer, button);
     }

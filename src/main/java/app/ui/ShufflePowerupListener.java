@@ -54,7 +54,7 @@ public class ShufflePowerupListener extends d {
                 prefs.b.putInt("powerup_shuffle", remaining);
                 ((c.b.a.q.a.s) screen.preferences).b();
                 if (!screen.nightmareMode) {
-                    screen.cardController.shuffle();
+                    screen.cardController.wobbleFaceUp();
                 } else {
                     // nightmare mode reshuffles on a timer whose interval shrinks with the level
                     if (screen.nightmareTimer != null) {

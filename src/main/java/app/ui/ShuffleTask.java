@@ -11,6 +11,6 @@ public class ShuffleTask extends j0.a_2 {
 
     @Override
     public void run() {
-        screen.cardController.shuffle();
+        screen.cardController.wobbleFaceUp();
     }
 }

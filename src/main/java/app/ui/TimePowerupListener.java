@@ -51,7 +51,7 @@ public class TimePowerupListener extends d {
             screen.timeLimit += 10;
             // Time shown is timeLimit minus elapsedTicks. For example, 60 - 45 = 15 becomes 25
             // after one use.
-            screen.topPanel.setTimeLeft(screen.timeLimit - screen.elapsedTicks);
+            screen.topPanel.updateCoins(screen.timeLimit - screen.elapsedTicks);
         }
 
     }

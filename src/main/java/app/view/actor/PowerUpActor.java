@@ -12,7 +12,7 @@ public class PowerUpActor extends AnimatedActor {
     public d counter;
     public g label;
     public g.a_2 labelStyle;
-    public boolean active = false;
+    public boolean hovered = false;
     public boolean alignRight;
     public m iconTexture, counterTexture;
 
@@ -20,7 +20,7 @@ public class PowerUpActor extends AnimatedActor {
         super(width, height, stage);
         // count starts at 5, and setup copies it into the label text.
         this.count = 5;
-        this.active = false;
+        this.hovered = false;
     }
 
     /**

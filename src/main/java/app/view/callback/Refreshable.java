@@ -1,7 +1,6 @@
 package app.view.callback;
 
-/**
- * Declares no members, so implementing it adds no obligations.
- */
+/** Closes the game screen and goes back to the main menu. */
 public interface Refreshable {
+	void refresh();
 }

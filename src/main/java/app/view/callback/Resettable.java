@@ -1,7 +1,6 @@
 package app.view.callback;
 
-/**
- * Declares no members, so implementing it adds no obligations.
- */
+/** Restarts the current level. */
 public interface Resettable {
+	void startGame(boolean success);
 }

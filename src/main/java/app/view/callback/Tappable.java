@@ -1,7 +1,6 @@
 package app.view.callback;
 
-/**
- * Declares no members, so implementing it adds no obligations.
- */
+/** Plays the click sound, at the volume the "sound" preference allows. */
 public interface Tappable {
+	void playClickSound();
 }

@@ -11,8 +11,8 @@ import app.launcher.LauncherAdHolder;
 import app.launcher.LauncherCallback;
 import app.launcher.NoOpAdListener;
 import app.launcher.RewardedAdController;
-import app.game.core.bridge.AdBridge;
-import app.game.core.bridge.PlatformCallback;
+import app.view.callback.AdCallback;
+import app.view.callback.Loadable;
 
 import c.b.a.q.a.b_2;
 import c.b.a.q.a.d;
@@ -30,8 +30,8 @@ import com.unity3d.ads.UnityAds;
 public class AndroidLauncher extends b_2
 {
 	public GameActivity     unityController;
-	public AdBridge     unityBridge;
-	public PlatformCallback          unityAdapter;
+	public AdCallback     unityBridge;
+	public Loadable          unityAdapter;
 	public IUnityAdsListener unityAdsListener;
 
 	//admob-ads

@@ -41,7 +41,7 @@ public class z<T> extends w<T> {
 			// A null argument array counts as zero arguments for a no-arg constructor.
 			return (T) this.d.a((Object[]) null);
 		} catch (final Exception exception) {
-			throw new i("Unable to create new instance: "
+			throw new app.util.i("Unable to create new instance: "
 					+ this.d.a().getName(), exception);
 		}
 	}
