@@ -149,29 +149,9 @@ public class b_2 {
 		return v;
 	}
 
-	/** this actor's coordinates to its parent's, in place */
-	public c.b.a.u.l localToParent(c.b.a.u.l v) {
-		float x = (v.b - n) * p_2, y = (v.c_4 - o) * q;
-		if (r_2 != 0f) {
-			double rad = Math.toRadians(r_2);
-			float cos = (float) Math.cos(rad), sin = (float) Math.sin(rad), rx = x * cos - y * sin;
-			y = x * sin + y * cos;
-			x = rx;
-		}
-		v.b = x + n + j_2;
-		v.c_4 = y + o + k_2;
-		return v;
-	}
-
 	/** stage coordinates (those of the topmost ancestor's parent) to this actor's, in place */
 	public c.b.a.u.l stageToLocal(c.b.a.u.l v) {
 		if (parent != null) parent.stageToLocal(v);
 		return parentToLocal(v);
-	}
-
-	/** this actor's coordinates to stage coordinates, in place; (0,0) gives its bottom left corner on the stage */
-	public c.b.a.u.l localToStage(c.b.a.u.l v) {
-		localToParent(v);
-		return parent != null ? parent.localToStage(v) : v;
 	}
 }

@@ -73,14 +73,6 @@ public class h extends c.b.a.i {
 		return b.a(new c.b.a.u.l(screenX, screenY));
 	}
 
-	/** stage coordinates to screen pixels (y down): where a touch lands on that point */
-	public c.b.a.u.l toScreen(c.b.a.u.l v) {
-		c.b.a.s.i camera = b.a;
-		v.b = b.d + ((v.b - camera.a.b) / camera.j + 0.5f) * b.f_3;
-		v.c_4 = ((c.b.a.q.a.l) c.b.a.f.b_4).c_4 - b.e_3 - ((v.c_4 - camera.a.c_4) / camera.k + 0.5f) * b.g;
-		return v;
-	}
-
 	@Override
 	public boolean a(int screenX, int screenY, int pointer, int button) {
 		c.b.a.u.l v = toStage(screenX, screenY);
