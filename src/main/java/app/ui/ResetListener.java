@@ -27,6 +27,9 @@ public class ResetListener extends d {
         screen.shufflePowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_shuffle", 5));
         screen.killPowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_kill", 5));
         screen.timePowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_time", 5));
+        // The shop spends the stored coins: reload them, so a reopened shop shows what is left and
+        // the next level's reward (completeLevel) is added to that, not to the coins before buying.
+        screen.coins = ((c.b.a.q.a.s) screen.preferences).a.getInt("coins", 200);
         // Argument order is time, shuffle, kill. endPanel also gets level - 1, e.g. 2 on level 3.
         screen.endPanel.showAlbumEntry(screen.timePowerup.count, screen.shufflePowerup.count, screen.killPowerup.count, screen.level - 1);
         screen.defeatPanel.setScores(screen.timePowerup.count, screen.shufflePowerup.count, screen.killPowerup.count);
