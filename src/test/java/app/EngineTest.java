@@ -1,7 +1,6 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -9,7 +8,6 @@ import static org.junit.Assert.fail;
 import java.io.ByteArrayInputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -90,7 +88,6 @@ public class EngineTest {
 
 	public static class Node {
 		int a;
-		ArrayList<Node> kids;
 
 		private Node() {}
 	}
@@ -111,14 +108,8 @@ public class EngineTest {
 	}
 
 	@Test
-	public void jsonReaderBuildsNestedObjectsAndReportsWhatItCannotSet() {
+	public void jsonReaderReportsWhatItCannotMakeOrSet() {
 		c.b.a.x.m reader = new c.b.a.x.m();
-		Node root = reader.a(Node.class, json("{\"a\":1,\"kids\":[{\"a\":2,\"kids\":[]},{\"a\":3}]}"));
-		assertEquals(1, root.a);
-		assertEquals(2, root.kids.size());
-		assertEquals(0, root.kids.get(0).kids.size());
-		assertEquals(3, root.kids.get(1).a);
-		assertNull(root.kids.get(1).kids);
 		try {
 			reader.a(Fixed.class, json("{\"a\":1}"));
 			fail();

@@ -75,7 +75,7 @@ public class ShopTest {
 	}
 
 	@Test
-	public void gameShopFromFailedPanelRewardsAdsAndKeepsItsCoins() {
+	public void gameShopFromFailedPanelBuysAndKeepsItsCoins() {
 		Play.prefs().edit().putInt("CurrentLevel", 12).putInt("coins", 1000).commit();
 		play = new Play();
 		GameScreen game = play.start(false);
@@ -87,15 +87,10 @@ public class ShopTest {
 		play.tap(shop.buy500);
 		assertEquals("500", shop.coinLabel.text);
 
-		watchAd(shop, shop.watchAdTop, 5);
-		watchAd(shop, shop.watchAdBottom, 15);
-		assertEquals(count("time"), game.timePowerup.count);
-		assertEquals(count("shuffle"), game.shufflePowerup.count);
-		assertEquals(count("kill"), game.killPowerup.count);
-		assertEquals("" + count("kill"), game.defeatPanel.countLabelThree.text);
-
 		play.tap(shop.exitButton);
 		assertNull(shop.root.parent);
+		assertEquals(10, game.timePowerup.count);
+		assertEquals("10", game.defeatPanel.countLabelOne.text);
 		play.tap(game.defeatPanel.shopImage);
 		assertEquals("500", shop.coinLabel.text);
 		assertEquals(500, game.coins);

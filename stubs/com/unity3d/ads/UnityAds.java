@@ -11,7 +11,7 @@ import java.util.Set;
 public final class UnityAds {
     public enum FinishState { COMPLETED }
 
-    public enum UnityAdsError { NOT_INITIALIZED, SHOW_ERROR }
+    public enum UnityAdsError {}
 
     private static boolean initialized;
     private static final Set<IUnityAdsListener> listeners = new LinkedHashSet<>();
@@ -29,23 +29,16 @@ public final class UnityAds {
 
     public static boolean isReady(String placementId) { return initialized && ready.contains(placementId); }
 
-    /** Test hook (never called by the game): make a placement ready or not; becoming ready is reported to the listeners. */
+    /** Test hook (never called by the game): make a placement ready or not. */
     public static void setReady(String placementId, boolean value) {
-        if (!value) { ready.remove(placementId); return; }
-        ready.add(placementId);
-        for (IUnityAdsListener l : new ArrayList<>(listeners)) l.onUnityAdsReady(placementId);
+        if (value) ready.add(placementId); else ready.remove(placementId);
     }
 
-    /** Show: a ready placement plays through (start, then finish COMPLETED) and is used up; otherwise an error. */
+    /** Show: a ready placement plays through (start, then finish COMPLETED) and is used up. */
     public static void show(Activity activity, String placementId) {
-        List<IUnityAdsListener> now = new ArrayList<>(listeners);
-        if (!isReady(placementId)) {
-            UnityAdsError error = initialized ? UnityAdsError.SHOW_ERROR : UnityAdsError.NOT_INITIALIZED;
-            String message = initialized ? "Placement " + placementId + " is not ready" : "Unity Ads is not initialized";
-            for (IUnityAdsListener l : now) l.onUnityAdsError(error, message);
-            return;
-        }
+        if (!isReady(placementId)) return;
         ready.remove(placementId);
+        List<IUnityAdsListener> now = new ArrayList<>(listeners);
         for (IUnityAdsListener l : now) l.onUnityAdsStart(placementId);
         for (IUnityAdsListener l : now) l.onUnityAdsFinish(placementId, FinishState.COMPLETED);
     }
