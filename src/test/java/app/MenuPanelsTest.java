@@ -51,10 +51,7 @@ public class MenuPanelsTest {
 
 	/** Where an album's picture comes from: "album_on/NAME" or "album_off/NAME". */
 	private static String picture(c.b.a.w.a.k.d album) {
-		c.b.a.w.a.l.g drawable = album.drawable;
-		c.b.a.s.r.p region = drawable instanceof c.b.a.w.a.l.l
-				? ((c.b.a.w.a.l.l) drawable).h : ((c.b.a.w.a.l.m) drawable).h;
-		return region.a.d.a.getPath();
+		return ((c.b.a.w.a.l.m) album.drawable).h.a.d.a.getPath();
 	}
 
 	/** Asserts that the first `unlocked` albums show album_on and the rest album_off. */

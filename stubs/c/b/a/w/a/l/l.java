@@ -1,12 +1,8 @@
-/** Stand-in for the game engine (not the real engine): SpriteDrawable - shows sprite h, at least its size. */
+/** Stand-in for the game engine (not the real engine): SpriteDrawable - shows a sprite (a texture region), at least its size. */
 package c.b.a.w.a.l;
 
-public class l extends a_2 {
-	public c.b.a.s.r.m h;
-
+public class l extends m {
 	public l(c.b.a.s.r.m sprite) {
-		h = sprite;
-		f_3 = sprite.f_3;
-		g = sprite.g;
+		super(sprite);
 	}
 }
