@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: face-up cards dragged onto the goal, the hold, the delete slot or elsewhere; the goal range, hold and uncovering. */
+/** Job 5: face-up cards dragged onto the goal (or tapped onto it), the hold, the delete slot or elsewhere; the goal range, hold and uncovering. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPlayTest {
 	private Play play;
@@ -60,6 +60,16 @@ public class CardPlayTest {
 		assertNull(second.parent);
 		assertTrue(root.visible); // its pile is gone
 		assertEquals(goal < 1 || goal > 20, scene.defeatPanel.actorGroup.parent != null);
+	}
+
+	@Test
+	public void tapPlaysTheCardOntoTheGoal() {
+		CardActor card = start(0).get(1);
+		int goal = goalAfter(scene.goalCard.value, card.value);
+		play.tap(card);
+		Play.frames(0.5);
+		assertEquals(goal, scene.goalCard.value);
+		assertNull(card.parent);
 	}
 
 	/** A face-up 0 is MAX or MIN, which set the goal to 20 and 1; other values add; outside 1..20 fails; the card goes. */

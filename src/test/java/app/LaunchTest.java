@@ -63,9 +63,11 @@ public class LaunchTest {
 	}
 
 	@Test
-	public void backKeyOnMenuExits() {
+	public void backKeyOnMenuExitsAndReleasesIt() {
 		Play play = new Play();
 		play.back();
 		assertTrue(play.launcher.isFinishing());
+		play.controller.pause().stop().destroy();
+		assertTrue(play.menu().stage.e.children.isEmpty());
 	}
 }

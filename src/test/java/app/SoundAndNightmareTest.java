@@ -70,6 +70,18 @@ public class SoundAndNightmareTest {
 	}
 
 	@Test
+	public void nightmareReshuffleWaitsAtLeastASecondFromLevel11() {
+		Play.prefs().edit().putInt("CurrentLevelNightmare", 11).commit();
+		GameScreen game = new Play().start(true);
+		Play.frames(0.6);
+		List<Object> faces = faces(game);
+		Play.frames(0.7);
+		assertReshuffled(false, faces, faces = faces(game));
+		Play.frames(0.4);
+		assertReshuffled(true, faces, faces(game));
+	}
+
+	@Test
 	public void clicksAndMusicFollowSettingsAndMusicFollowsApp() {
 		Play play = new Play();
 		c.b.a.q.a.t click = (c.b.a.q.a.t) play.game.music;

@@ -35,9 +35,9 @@ public class CardDragListener extends c.b.a.w.a.l.f {
    }
 
    /**
-    * On release, the drop goes to the first target whose getBounds() overlaps the card's getBounds(), checked in
-    * the order stock, foundationA, foundationB. Otherwise the card animates back to its drag
-    * start.
+    * On release, a card still within 30 of its drag start (a tap) goes to foundationA. Otherwise the drop goes to
+    * the first target whose getBounds() overlaps the card's getBounds(), checked in the order stock, foundationA,
+    * foundationB, and failing those the card animates back to its drag start.
     */
    @Override
    public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
@@ -46,10 +46,10 @@ public class CardDragListener extends c.b.a.w.a.l.f {
          return;
       }
 
-      if (screen.dragStartX + 30.0f <= card.j_2
-            && screen.dragStartX - 30.0f >= card.j_2
-            && screen.dragStartY + 30.0f <= card.k_2
-            && screen.dragStartY + 30.0f >= card.k_2) {
+      if (screen.dragStartX + 30.0f >= card.j_2
+            && screen.dragStartX - 30.0f <= card.j_2
+            && screen.dragStartY + 30.0f >= card.k_2
+            && screen.dragStartY - 30.0f <= card.k_2) {
          // Input stays disabled until the finish action attached to this move runs.
          GameConfig.enabled = false;
          c.b.a.w.a.b_2 target = screen.foundationA;

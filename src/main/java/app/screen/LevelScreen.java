@@ -341,7 +341,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
                         }
                     }
                 }
-            }else {
+            }else if (root.get(i).subRoots != null) {
                 discardFromTree(root.get(i).subRoots, cardToDiscard, root, recycleJustNextCard);
             }
         }

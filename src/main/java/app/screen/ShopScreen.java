@@ -31,6 +31,7 @@ public class ShopScreen extends AnimatedActor {
     public int coins = 0;
 
     public c.b.a.o.d assetManager;
+    public c.b.a.s.m background;
     /**
      * build() fetches textures by these same paths, so any new image used there must also be
      * queued here.
@@ -62,7 +63,8 @@ public class ShopScreen extends AnimatedActor {
         c.b.a.s.j bgPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
         bgPixmap.a(backgroundColor);
         bgPixmap.j();
-        c.b.a.w.a.l.m backgroundImage = new c.b.a.w.a.l.m(new c.b.a.s.r.p( new c.b.a.s.m(bgPixmap)));
+        background = new c.b.a.s.m(bgPixmap);
+        c.b.a.w.a.l.m backgroundImage = new c.b.a.w.a.l.m(new c.b.a.s.r.p(background));
         bgPixmap.a();
 
         coinLabel = new c.b.a.w.a.k.g("800", style);

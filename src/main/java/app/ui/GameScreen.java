@@ -55,6 +55,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
     public c.b.a.s.r.q.a_2.b_2 futuraParams;
     public c.b.a.s.r.q.a_2.b_2 rificParams;
     public c.b.a.w.a.l.j transparentBackground;
+    public c.b.a.s.m overlayTexture;
 
     public GameListener inputHandler;
     public LevelCompleteScreen endPanel;
@@ -161,7 +162,8 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         altTitleStyle.a = titleFont;
 
         hudStyle.a = hudFont;
-        c.b.a.w.a.l.j overlayBg = new c.b.a.w.a.l.j(new c.b.a.s.r.f(new c.b.a.s.r.m(new c.b.a.s.m("transparentBgr.png"))));
+        overlayTexture = new c.b.a.s.m("transparentBgr.png");
+        c.b.a.w.a.l.j overlayBg = new c.b.a.w.a.l.j(new c.b.a.s.r.f(new c.b.a.s.r.m(overlayTexture)));
         // Tinted copy of the overlay drawable
         c.b.a.s.a_2 overlayTint = new c.b.a.s.a_2(0.0F, 0.0F, 0.0F, 55.0F);
         transparentBackground = new c.b.a.w.a.l.j(overlayBg);
@@ -500,6 +502,14 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             titleFont.a();
         }
 
+        if (hudFont != null) {
+            hudFont.a();
+        }
+
+        if (overlayTexture != null) {
+            overlayTexture.a();
+        }
+
         if (countdownTimer != null) {
             countdownTimer.c(); // Stop recurring tasks associated with the timer.
         }
@@ -520,6 +530,12 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
 
         if (starParticles != null) {
             starParticles.emitter.a();
+        }
+
+        if (rainParticles != null) {
+            rainParticles.emitter.a();
+            snowParticles.emitter.a();
+            sparkleParticles.emitter.a();
         }
 
         if (backgroundMusic != null) {
@@ -551,6 +567,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
 
         if (pausePanel != null) {
             pausePanel.assetManager.a();
+            pausePanel.background.a();
         }
 
         // Handled last, because every actor and panel released above was built on this stage.
@@ -732,13 +749,13 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         }
         nightmareTimer = new j0();
         // The third argument is 10 at level 1 and drops by one per level. It reaches 1 at level 10
-        // and 0 at level 11. Unlike timeLimit, it has no lower limit.
+        // and stays at 1 from there.
         nightmareTimer.a(new j0.a_2() {
             @Override
             public void run() {
                 cardController.wobbleFaceUp();
             }
-        }, 1.0F, 10 - (level - 1), -1);
+        }, 1.0F, Math.max(1, 10 - (level - 1)), -1);
     }
 
     /**

@@ -56,6 +56,9 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public static c.b.a.s.r.c_2 titleFont;
   public static c.b.a.s.r.c_2 rificFont;
   public HowToPlayOverlay backButton;
+  public c.b.a.s.m settingsBackdrop;
+  public c.b.a.s.m albumBackdrop;
+  public c.b.a.s.m albumBackground;
 	
   public MainMenuScreen(Dismissable appHost1, ArrayList<String> albumNames1, Tappable navigator1, AdCallback callback1)
   {
@@ -199,8 +202,8 @@ public class MainMenuScreen extends c.b.a.w.a.h
     // localPixmap before localPixmap.a() is called; the album copy below keeps the same order.
     localPixmap.a(new c.b.a.s.a_2(175));
     localPixmap.j();
-    c.b.a.s.m localTexture = new c.b.a.s.m(localPixmap);
-    c.b.a.s.r.p localTextureRegionDrawable = new c.b.a.s.r.p(localTexture);
+    this.settingsBackdrop = new c.b.a.s.m(localPixmap);
+    c.b.a.s.r.p localTextureRegionDrawable = new c.b.a.s.r.p(this.settingsBackdrop);
     ((SettingsPanel)this.settingsPanel).checkBox.a(new c.b.a.w.a.l.m(localTextureRegionDrawable));
     localPixmap.a();
 
@@ -278,8 +281,8 @@ public class MainMenuScreen extends c.b.a.w.a.h
     c.b.a.s.j localPixmap1 = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
     localPixmap1.a(new c.b.a.s.a_2(175));
     localPixmap1.j();
-    c.b.a.s.m localTexture1 = new c.b.a.s.m(localPixmap1);
-    c.b.a.s.r.p localTextureRegionDrawable1 = new c.b.a.s.r.p(localTexture1);
+    this.albumBackdrop = new c.b.a.s.m(localPixmap1);
+    c.b.a.s.r.p localTextureRegionDrawable1 = new c.b.a.s.r.p(this.albumBackdrop);
     ((HudPanel)this.albumPanel).scoreLabel.a(new c.b.a.w.a.l.m(localTextureRegionDrawable1));
     localPixmap1.a();
 
@@ -407,8 +410,8 @@ public class MainMenuScreen extends c.b.a.w.a.h
     }
     // This background is loaded straight from its path rather than through clickSound, so it is
     // not part of the queued set.
-    c.b.a.w.a.k.d backgroundImage = new c.b.a.w.a.k.d(
-      new c.b.a.s.m("bgr/album.png"));
+    this.albumBackground = new c.b.a.s.m("bgr/album.png");
+    c.b.a.w.a.k.d backgroundImage = new c.b.a.w.a.k.d(this.albumBackground);
     backgroundImage.e(362.0F);
     backgroundImage.c(526.0F);
     backgroundImage.a(
@@ -565,6 +568,13 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public void a()
   {
     super.a();
+    this.stage.a();
+    this.settingsBackdrop.a();
+    this.albumBackdrop.a();
+    this.albumBackground.a();
+    ((HudPanel)this.albumPanel).clickSound.a();
+    this.levelSelectPanel.assetManager.a();
+    this.levelSelectPanel.background.a();
   }
   @Override
   public void l()

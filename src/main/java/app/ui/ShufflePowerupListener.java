@@ -66,9 +66,9 @@ public class ShufflePowerupListener extends d {
                     }
 
                     screen.nightmareTimer = new j0();
-                    // Delay and interval are both 10 - (level - 1). For example, level 1 gives 10
-                    // and level 4 gives 7.
-                    screen.nightmareTimer.a(new ShuffleTask(screen), (float) (10 - (screen.level - 1)), (float) (10 - (screen.level - 1)), -1);
+                    // Delay and interval are both 10 - (level - 1), and at least 1. For example,
+                    // level 1 gives 10, level 4 gives 7 and level 11 gives 1.
+                    screen.nightmareTimer.a(new ShuffleTask(screen), (float) Math.max(1, 10 - (screen.level - 1)), (float) Math.max(1, 10 - (screen.level - 1)), -1);
                 }
             }
         }

@@ -35,8 +35,11 @@ public class TimePowerupListener extends d {
     public void b(f event, float x, float y, int pointer, int button) {
         super.b(event, x, y, pointer, button);
         screen.timePowerup.a(c.b.a.f.b(1.0F, 1.0F, 0.3F));
-        // There is no hovered check here, unlike shuffle and kill. Any release tries the powerup,
-        // and the click plays even at 0.
+        // As with shuffle and kill, only a release while still hovered tries the powerup; the
+        // click then plays even at 0.
+        if (!screen.timePowerup.hovered) {
+            return;
+        }
         int remaining = ((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_time", 5);
         ((SoundToggleHandler) screen.gameSession).playClickSound();
         // A missing key counts as 5. At 0 the time limit stays unchanged.

@@ -83,6 +83,7 @@ public class CardActor extends AnimatedActor {
                 n = 0.5f;
                 o = 0.5f;
             } else {
+                releaseTextures();
                 int random = new Random().nextInt(2);
                 if (random == 0) {
                     this.label.a("MAX");

@@ -33,7 +33,7 @@ public class PowerUpActor extends AnimatedActor {
         c(61.440002f);
         b(j_2, k_2, 61f, 61f);
         n = l / 2f;
-        o = k_2 / 2f;
+        o = m_2 / 2f;
         this.alignRight = alignRight;
 
         // Setup the counter and icon

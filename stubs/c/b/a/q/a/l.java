@@ -38,6 +38,15 @@ public class l implements c.b.a.g, Runnable {
 		};
 	}
 
+	/** Back-buffer width and height in pixels: on Android the same as the view's. */
+	public int f() {
+		return b;
+	}
+
+	public int g() {
+		return c_4;
+	}
+
 	/** Seconds since the previous frame. */
 	public float b() {
 		return d;

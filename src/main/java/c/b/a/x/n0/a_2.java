@@ -64,7 +64,7 @@ public class a_2 {
 			final c.b.a.q.a.l graphics = (c.b.a.q.a.l) c.b.a.f.b_4;
 			final int graphicsWidth = graphics.b;
 			final int graphicsHeight = graphics.c_4;
-			if (graphicsWidth == graphicsWidth && graphicsHeight == graphicsHeight) {
+			if (graphicsWidth == graphics.f() && graphicsHeight == graphics.g()) {
 				((j) c.b.a.f.f_3).d(x, y, width, height);
 			} else {
 				((j) c.b.a.f.f_3).d(f.a(x), f.b(y)
