@@ -68,7 +68,8 @@ public class ShufflePowerupListener extends d {
                     screen.nightmareTimer = new j0();
                     // Delay and interval are both 10 - (level - 1), and at least 1. For example,
                     // level 1 gives 10, level 4 gives 7 and level 11 gives 1.
-                    screen.nightmareTimer.a(new ShuffleTask(screen), (float) Math.max(1, 10 - (screen.level - 1)), (float) Math.max(1, 10 - (screen.level - 1)), -1);
+                    float interval = Math.max(1, 10 - (screen.level - 1));
+                    screen.nightmareTimer.a(new ShuffleTask(screen), interval, interval, -1);
                 }
             }
         }
