@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: face-up cards dragged onto the goal (or tapped onto it), the hold, the delete slot or elsewhere; the goal range, hold and uncovering. */
+/** Face-up cards dragged onto the goal (or tapped onto it), the hold, the delete slot or elsewhere; the goal range, hold and uncovering. */
 @RunWith(RobolectricTestRunner.class)
 public class CardPlayTest {
 	private Play play;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 and 8: the countdown, the failure it ends in and the interstitial on every second failure. */
+/** The countdown, the failure it ends in and the interstitial on every second failure. */
 @RunWith(RobolectricTestRunner.class)
 public class CountdownTest {
 	@After

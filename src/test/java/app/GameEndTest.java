@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 15: a game ends with the last card gone (stars, counts, album) or with the back key (the menu). */
+/** A game ends with the last card gone (stars, counts, album) or with the back key (the menu). */
 @RunWith(RobolectricTestRunner.class)
 public class GameEndTest {
 	@After

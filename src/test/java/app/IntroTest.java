@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the intro's loading bar fills on its own thread, its view goes, and Next starts the game. */
+/** The intro's loading bar fills on its own thread, its view goes, and Next starts the game. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroTest {
 	@Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 and 3: the game starts on the main menu, and the menu starts games. */
+/** The game starts on the main menu, and the menu starts games. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	@Test

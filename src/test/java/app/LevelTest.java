@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the level comes from Levels3.json (a stored index, or a random one stored back) and is laid out by its tree. */
+/** The level comes from Levels3.json (a stored index, or a random one stored back) and is laid out by its tree. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelTest {
 	@Test

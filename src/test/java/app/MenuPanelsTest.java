@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 and 14: the settings and album panels of the menu; rule: which albums are unlocked. */
+/** The settings and album panels of the menu; rule: which albums are unlocked. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuPanelsTest {
 	@Test

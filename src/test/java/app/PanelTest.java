@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 10 and 11: the buttons of the end panel and of the failed panel. */
+/** The buttons of the end panel and of the failed panel. */
 @RunWith(RobolectricTestRunner.class)
 public class PanelTest {
 	private static void assertShopOpen(GameScreen game) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the shuffle, time and kill power-ups, each spending one stored count. */
+/** The shuffle, time and kill power-ups, each spending one stored count. */
 @RunWith(RobolectricTestRunner.class)
 public class PowerUpTest {
 	/** The face-up cards, each marked with the value 50, which no deal gives. */

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: a finished rewarded ad destroys the dropped card, rewards the in-game shop and pays the claim. */
+/** A finished rewarded ad destroys the dropped card, rewards the in-game shop and pays the claim. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardedAdTest {
 	private Play play;

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the shop from the menu and from a game; rules: prices against the coins, the reward split. */
+/** The shop from the menu and from a game; rules: prices against the coins, the reward split. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 	private Play play;

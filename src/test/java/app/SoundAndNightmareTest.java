@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 16 and 17: nightmare mode's level count, music and reshuffle; click and music volumes. */
+/** Nightmare mode's level count, music and reshuffle; click and music volumes. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundAndNightmareTest {
 	/** The pictures of the face-up cards: a reshuffle gives each of them a new one. */
