@@ -26,7 +26,7 @@ public class LoadingView {
         loadingView = inflater.inflate(R.layout.loading_screen_view, rootvViewGroup, false);
 
         // Initialize the progress bar
-        progressBar = (ProgressBar) loadingView.findViewById(R.id.progressBar);
+        progressBar = loadingView.findViewById(R.id.progressBar);
         // The bar spans 0 to 50 and starts empty.
         progressBar.setMax(50);
         progressBar.setProgress(0);

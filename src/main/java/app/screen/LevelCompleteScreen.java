@@ -102,7 +102,7 @@ public class LevelCompleteScreen extends AnimatedActor {
 
         //--------messageLabel---------
         messageLabel = new c.b.a.w.a.k.g("Trying is the first step toward failure. You won this Happy Bear!", skin);
-        messageLabel.h((float) .5);
+        messageLabel.h(0.5f);
         messageLabel.D = true;
         messageLabel.b();
         messageLabel.s.b(colorBrown);
@@ -140,7 +140,7 @@ public class LevelCompleteScreen extends AnimatedActor {
 
         //-----------firstLabel---------
         firstLabel = new c.b.a.w.a.k.g("5", skin);
-        firstLabel.h((float) .5);
+        firstLabel.h(0.5f);
         firstLabel.s.b(c.b.a.s.a_2.E);
         firstLabel.e(1);
         firstLabel.a(completeFrame.j_2+completeFrame.l/5f+completeFrame.l/18f,completeFrame.k_2+firstLabel.m_2*6/10f);
@@ -148,14 +148,14 @@ public class LevelCompleteScreen extends AnimatedActor {
 
         //-----------secondLabel---------
         secondLabel = new c.b.a.w.a.k.g("5", skin);
-        secondLabel.h((float) .5);
+        secondLabel.h(0.5f);
         secondLabel.s.b(c.b.a.s.a_2.E);
         secondLabel.e(1);
         secondLabel.a(completeFrame.j_2+completeFrame.l*2/5f+completeFrame.l/19f,completeFrame.k_2+secondLabel.m_2*6/10f);
 
         //-----------thirdLabel---------
         thirdLabel = new c.b.a.w.a.k.g("5", skin);
-        thirdLabel.h((float) .5);
+        thirdLabel.h(0.5f);
         thirdLabel.s.b(c.b.a.s.a_2.E);
         thirdLabel.e(1);
         thirdLabel.a(completeFrame.j_2+completeFrame.l*3/5f+completeFrame.l/20f,completeFrame.k_2+thirdLabel.m_2*6/10f);

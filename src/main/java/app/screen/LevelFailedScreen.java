@@ -82,7 +82,7 @@ public class LevelFailedScreen extends AnimatedActor {
 
         //--------titleLabel---------
         titleLabel = new c.b.a.w.a.k.g("OOPS... \n LEVEL FAILED!", skin);
-        titleLabel.h((float) .8);
+        titleLabel.h(0.8f);
         titleLabel.D = true;
         titleLabel.b();
         titleLabel.s.b(colorBrown);
@@ -122,7 +122,7 @@ public class LevelFailedScreen extends AnimatedActor {
 
         //-----------countLabelOne---------
         countLabelOne = new c.b.a.w.a.k.g("5", skin);
-        countLabelOne.h((float) .5);
+        countLabelOne.h(0.5f);
         countLabelOne.s.b(c.b.a.s.a_2.E);
         countLabelOne.e(1);
         // The three count labels share one y and step across completeFrame.l in fifths. The small
@@ -132,14 +132,14 @@ public class LevelFailedScreen extends AnimatedActor {
 
         //-----------countLabelTwo---------
         countLabelTwo = new c.b.a.w.a.k.g("5", skin);
-        countLabelTwo.h((float) .5);
+        countLabelTwo.h(0.5f);
         countLabelTwo.s.b(c.b.a.s.a_2.E);
         countLabelTwo.e(1);
         countLabelTwo.a(completeFrame.j_2+completeFrame.l*2/5f+completeFrame.l/19f,completeFrame.k_2+countLabelTwo.m_2*6/10f);
 
         //-----------countLabelThree---------
         countLabelThree = new c.b.a.w.a.k.g("5", skin);
-        countLabelThree.h((float) .5);
+        countLabelThree.h(0.5f);
         countLabelThree.s.b(c.b.a.s.a_2.E);
         countLabelThree.e(1);
         countLabelThree.a(completeFrame.j_2+completeFrame.l*3/5f+completeFrame.l/20f,completeFrame.k_2+countLabelThree.m_2*6/10f);

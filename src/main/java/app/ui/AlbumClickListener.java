@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.launcher.SoundToggleHandler;
 import app.screen.HudPanel;
 
 public class AlbumClickListener extends c.b.a.w.a.l.d
@@ -30,9 +29,9 @@ public class AlbumClickListener extends c.b.a.w.a.l.d
           new c.b.a.w.a.l.l(
           new c.b.a.s.r.m(
           hudPanel.clickSound.a(
-          "album_on/" + (String)hudPanel.labelTexts.get(j), 
+          "album_on/" + hudPanel.labelTexts.get(j), 
           c.b.a.s.m.class))));
-    ((SoundToggleHandler) this.screen.navigator).playClickSound();
+    this.screen.navigator.playClickSound();
     return super.a(actor, paramActor1, paramFloat2, paramInt1, paramInt2);
   }
 }

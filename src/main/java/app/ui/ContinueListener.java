@@ -2,8 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.GameStartHandler;
-import app.launcher.SoundToggleHandler;
 import app.screen.GameConfig;
 
 public class ContinueListener extends d {
@@ -19,8 +17,8 @@ public class ContinueListener extends d {
         // enabled is turned on before startGame, as in CoinBonusListener, and the game restarts in
         // the current nightmareMode.
         GameConfig.enabled = true;
-        ((GameStartHandler) screen.screenListener).startGame(screen.nightmareMode);
-        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        screen.screenListener.startGame(screen.nightmareMode);
+        screen.gameSession.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 }

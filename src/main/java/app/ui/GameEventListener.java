@@ -3,7 +3,6 @@ package app.ui;
 import c.b.a.s.r.g;
 import c.b.a.s.r.h;
 import c.b.a.w.a.b_2;
-import app.launcher.RewardedAdController;
 import app.view.actor.CardActor;
 import app.view.callback.GameListener;
 import app.screen.GameConfig;
@@ -152,7 +151,7 @@ public class GameEventListener implements GameListener {
             // The card is kept in extraCard, which GameLoopAction later removes either normally or
             // as a held card.
             screen.extraCard = card;
-            ((RewardedAdController) screen.navigator).showRewardedAd(true);
+            screen.navigator.showRewardedAd(true);
         } else if (srcCard.equals(screen.holdCard)) {
             // Removed with true and marked dirty. That flag later tells the goal and delete paths
             // the card came from the hold.

@@ -2,9 +2,6 @@ package app.ui;
 
 import android.content.res.AssetManager;
 
-import app.launcher.GameResetHandler;
-import app.launcher.GameStartHandler;
-import app.launcher.RewardedAdController;
 import app.view.actor.Banner;
 import app.view.actor.CardActor;
 import app.view.actor.PowerUpActor;
@@ -354,7 +351,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
                 // 4 is the Android back key, 131 is Escape
                 if (keycode == 131 || keycode == 4) {
                     if (exitListener != null) {
-                        ((GameResetHandler) exitListener).refresh();
+                        exitListener.refresh();
                     }
                 }
                 return false;
@@ -389,7 +386,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             countdownTimer.c(); // Stop recurring tasks associated with the timer.
         }
 
-        ((RewardedAdController) navigator).showRewardedAd(false);
+        navigator.showRewardedAd(false);
 
         endPanel.claimButton.h_3 = true;
         endPanel.stage.e.b(endPanel.backdrop);
@@ -476,7 +473,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         ((c.b.a.q.a.s) preferences).b();
         // Show an ad on every second failure
         if (((c.b.a.q.a.s) preferences).a.getInt("intAd", 0) % 2 == 0) {
-            ((RewardedAdController) navigator).showRewardedAd(false);
+            navigator.showRewardedAd(false);
         }
         // Together with the even check above, the stored counter cycles from 0 to 1 to 2. The ad
         // is shown at 2, and the counter is then set back to 0.
@@ -600,7 +597,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             completeLevel(450);
             endPanel.reset();
             GameConfig.enabled = true;
-            ((GameStartHandler) screenListener).startGame(nightmareMode);
+            screenListener.startGame(nightmareMode);
             // Cleared so a later call does not award the level a second time.
             finishRequested = false;
         }

@@ -3,7 +3,6 @@ package app.ui;
 import c.b.a.w.a.b_2;
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.SoundToggleHandler;
 
 public class KillPowerupListener extends d {
     public final GameScreen screen;
@@ -38,7 +37,7 @@ public class KillPowerupListener extends d {
         // Counts only if the pointer is still over the powerup at release, or after the press
         // re-set the flag.
         if (screen.killPowerup.hovered) {
-            ((SoundToggleHandler) screen.gameSession).playClickSound();
+            screen.gameSession.playClickSound();
             // A missing key counts as 5. At 0 no card is removed and nothing is saved.
             int remaining = ((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_kill", 5);
             if (remaining > 0) {

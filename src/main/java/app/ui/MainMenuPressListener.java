@@ -1,11 +1,10 @@
 package app.ui;
 
 import c.b.a.w.a.f;
-import app.launcher.SoundToggleHandler;
 
 /**
  * Drives the level-select panel's exit button: pressed in a(...), released in b(...), then the
- * click plays. The navigator must implement SoundToggleHandler or the cast fails.
+ * click plays.
  */
 public class MainMenuPressListener extends c.b.a.w.a.l.d {
     public final MainMenuScreen screen;
@@ -24,7 +23,7 @@ public class MainMenuPressListener extends c.b.a.w.a.l.d {
     public void b(f event, float x, float y, int pointer, int button) {
         screen.levelSelectPanel.releaseButton(screen.levelSelectPanel.exitButton);
         screen.levelSelectPanel.root.k();
-        ((SoundToggleHandler) screen.navigator).playClickSound();
+        screen.navigator.playClickSound();
         super.b(event, x, y, pointer, button);
     }
 

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import app.launcher.GameActivity;
 import app.launcher.GameEventHandler;
 import app.launcher.LauncherCallback;
-import app.launcher.SoundToggleHandler;
 import app.launcher.VisibilityToggle;
 import app.screen.HowToPlayOverlay;
 import app.screen.HudButtonListener;
@@ -187,14 +186,14 @@ public class MainMenuScreen extends c.b.a.w.a.h
     // flags, both true when never saved. The panel ends on setChecked(false) until
     // SettingsClickListener passes true.
     this.settingsPanel = new SettingsPanel(0.0F, 0.0F, this.stage);
-    ((SettingsPanel)this.settingsPanel).audio = this.navigator;
-    ((SettingsPanel)this.settingsPanel).knob = new c.b.a.w.a.e();
-    ((SettingsPanel)this.settingsPanel).atlas = this.buttonStyle;
-    ((SettingsPanel)this.settingsPanel).checkBox.e(768.0F);
-    ((SettingsPanel)this.settingsPanel).checkBox.c(1024.0F);
-    ((SettingsPanel)this.settingsPanel).checkBox.a(0.0F, 0.0F);
-    ((SettingsPanel)this.settingsPanel).checkBox.d(2147483647);
-    ((SettingsPanel)this.settingsPanel).checkBox.b(0.0F, 0.0F, 768.0F, 1024.0F);
+    this.settingsPanel.audio = this.navigator;
+    this.settingsPanel.knob = new c.b.a.w.a.e();
+    this.settingsPanel.atlas = this.buttonStyle;
+    this.settingsPanel.checkBox.e(768.0F);
+    this.settingsPanel.checkBox.c(1024.0F);
+    this.settingsPanel.checkBox.a(0.0F, 0.0F);
+    this.settingsPanel.checkBox.d(2147483647);
+    this.settingsPanel.checkBox.b(0.0F, 0.0F, 768.0F, 1024.0F);
   
     // translucent full-screen backdrop
     c.b.a.s.j localPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
@@ -204,106 +203,106 @@ public class MainMenuScreen extends c.b.a.w.a.h
     localPixmap.j();
     this.settingsBackdrop = new c.b.a.s.m(localPixmap);
     c.b.a.s.r.p localTextureRegionDrawable = new c.b.a.s.r.p(this.settingsBackdrop);
-    ((SettingsPanel)this.settingsPanel).checkBox.a(new c.b.a.w.a.l.m(localTextureRegionDrawable));
+    this.settingsPanel.checkBox.a(new c.b.a.w.a.l.m(localTextureRegionDrawable));
     localPixmap.a();
 
-    ((SettingsPanel)this.settingsPanel).game = c.b.a.f.a.a("gamePrefs");
-    ((SettingsPanel)this.settingsPanel).musicIcon = new TintedImage(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
-    ((SettingsPanel)this.settingsPanel).musicIcon.setupSized("settings/settingsBgr.png", 832.0F, 568.0F, false);
-    ((SettingsPanel)this.settingsPanel).posX = (384.0F - ((SettingsPanel)this.settingsPanel).musicIcon.l / 2.0F);
-    ((SettingsPanel)this.settingsPanel).posY = (512.0F - ((SettingsPanel)this.settingsPanel).musicIcon.m_2 / 2.0F);
-    ((SettingsPanel)this.settingsPanel).musicIcon.a(
-      ((SettingsPanel)this.settingsPanel).posX, ((SettingsPanel)this.settingsPanel).posY);
-    ((SettingsPanel)this.settingsPanel).musicIcon.c(10);
-    ((SettingsPanel)this.settingsPanel).stage.e.b(((SettingsPanel)this.settingsPanel).checkBox);
-    ((SettingsPanel)this.settingsPanel).soundIcon = new TintedImage(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
-    ((SettingsPanel)this.settingsPanel).soundIcon.setupSized("exit.png", 100.0F, 100.0F, false);
-    ((SettingsPanel)this.settingsPanel).targetX = (((SettingsPanel)this.settingsPanel).musicIcon.j_2 + ((SettingsPanel)this.settingsPanel).musicIcon.l - ((SettingsPanel)this.settingsPanel).soundIcon.l);
-    ((SettingsPanel)this.settingsPanel).targetY = (((SettingsPanel)this.settingsPanel).musicIcon.k_2 + ((SettingsPanel)this.settingsPanel).musicIcon.m_2 - ((SettingsPanel)this.settingsPanel).soundIcon.m_2);
-    ((SettingsPanel)this.settingsPanel).soundIcon.a(
-      ((SettingsPanel)this.settingsPanel).targetX, ((SettingsPanel)this.settingsPanel).targetY);
-    ((SettingsPanel)this.settingsPanel).musicIcon.d(2147483647);
-    ((SettingsPanel)this.settingsPanel).soundIcon.d(2147483647);
+    this.settingsPanel.game = c.b.a.f.a.a("gamePrefs");
+    this.settingsPanel.musicIcon = new TintedImage(0.0F, 0.0F, this.settingsPanel.stage);
+    this.settingsPanel.musicIcon.setupSized("settings/settingsBgr.png", 832.0F, 568.0F, false);
+    this.settingsPanel.posX = (384.0F - this.settingsPanel.musicIcon.l / 2.0F);
+    this.settingsPanel.posY = (512.0F - this.settingsPanel.musicIcon.m_2 / 2.0F);
+    this.settingsPanel.musicIcon.a(
+      this.settingsPanel.posX, this.settingsPanel.posY);
+    this.settingsPanel.musicIcon.c(10);
+    this.settingsPanel.stage.e.b(this.settingsPanel.checkBox);
+    this.settingsPanel.soundIcon = new TintedImage(0.0F, 0.0F, this.settingsPanel.stage);
+    this.settingsPanel.soundIcon.setupSized("exit.png", 100.0F, 100.0F, false);
+    this.settingsPanel.targetX = (this.settingsPanel.musicIcon.j_2 + this.settingsPanel.musicIcon.l - this.settingsPanel.soundIcon.l);
+    this.settingsPanel.targetY = (this.settingsPanel.musicIcon.k_2 + this.settingsPanel.musicIcon.m_2 - this.settingsPanel.soundIcon.m_2);
+    this.settingsPanel.soundIcon.a(
+      this.settingsPanel.targetX, this.settingsPanel.targetY);
+    this.settingsPanel.musicIcon.d(2147483647);
+    this.settingsPanel.soundIcon.d(2147483647);
   
-    ((SettingsPanel)this.settingsPanel).musicToggle = new SettingsToggle(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
-    ((SettingsPanel)this.settingsPanel).musicToggle.initialize("settings/settings_on_off.png", ((SettingsPanel)this.settingsPanel).atlas);
-    ((SettingsPanel)this.settingsPanel).musicToggle.a( ((SettingsPanel)this.settingsPanel).posX + ((SettingsPanel)this.settingsPanel).musicIcon.l - 6.0F * ((SettingsPanel)this.settingsPanel).musicToggle.l / 5.0F, 
-      ((SettingsPanel)this.settingsPanel).posY + ((SettingsPanel)this.settingsPanel).musicIcon.m_2 / 2.0F);
-    ((SettingsPanel)this.settingsPanel).musicToggle.d(2147483647);
-    ((SettingsPanel)this.settingsPanel).musicToggle.setOn(((c.b.a.q.a.s)((SettingsPanel)this.settingsPanel).game).a.getBoolean("music", true));
-    ((SettingsPanel)this.settingsPanel).soundToggle = new SettingsToggle(0.0F, 0.0F, ((SettingsPanel)this.settingsPanel).stage);
-    ((SettingsPanel)this.settingsPanel).soundToggle.initialize("settings/settings_on_off.png", ((SettingsPanel)this.settingsPanel).atlas);
-    ((SettingsPanel)this.settingsPanel).soundToggle.a( ((SettingsPanel)this.settingsPanel).posX + ((SettingsPanel)this.settingsPanel).musicIcon.l - 6.0F * ((SettingsPanel)this.settingsPanel).soundToggle.l / 5.0F,
-      ((SettingsPanel)this.settingsPanel).posY + 6.0F * ((SettingsPanel)this.settingsPanel).soundToggle.m_2 / 5.0F);
-    ((SettingsPanel)this.settingsPanel).soundToggle.d(2147483647);
-    ((SettingsPanel)this.settingsPanel).soundToggle.setOn(((c.b.a.q.a.s)((SettingsPanel)this.settingsPanel).game).a.getBoolean("sound", true));
-    ((SettingsPanel)this.settingsPanel).knob.e(768.0F);
-    ((SettingsPanel)this.settingsPanel).knob.c(1024.0F);
-    ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).musicIcon);
-    ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).soundIcon);
-    ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).musicToggle);
-    ((SettingsPanel)this.settingsPanel).knob.b(((SettingsPanel)this.settingsPanel).soundToggle);
-    ((SettingsPanel)this.settingsPanel).knob.c(10);
-    ((SettingsPanel)this.settingsPanel).stage.e.b(((SettingsPanel)this.settingsPanel).knob);
-    ((SettingsPanel)this.settingsPanel).soundIcon.a(new SettingsToggleListener((SettingsPanel)this.settingsPanel));
-    ((SettingsPanel)this.settingsPanel).setChecked(false);
+    this.settingsPanel.musicToggle = new SettingsToggle(0.0F, 0.0F, this.settingsPanel.stage);
+    this.settingsPanel.musicToggle.initialize("settings/settings_on_off.png", this.settingsPanel.atlas);
+    this.settingsPanel.musicToggle.a( this.settingsPanel.posX + this.settingsPanel.musicIcon.l - 6.0F * this.settingsPanel.musicToggle.l / 5.0F, 
+      this.settingsPanel.posY + this.settingsPanel.musicIcon.m_2 / 2.0F);
+    this.settingsPanel.musicToggle.d(2147483647);
+    this.settingsPanel.musicToggle.setOn(((c.b.a.q.a.s)this.settingsPanel.game).a.getBoolean("music", true));
+    this.settingsPanel.soundToggle = new SettingsToggle(0.0F, 0.0F, this.settingsPanel.stage);
+    this.settingsPanel.soundToggle.initialize("settings/settings_on_off.png", this.settingsPanel.atlas);
+    this.settingsPanel.soundToggle.a( this.settingsPanel.posX + this.settingsPanel.musicIcon.l - 6.0F * this.settingsPanel.soundToggle.l / 5.0F,
+      this.settingsPanel.posY + 6.0F * this.settingsPanel.soundToggle.m_2 / 5.0F);
+    this.settingsPanel.soundToggle.d(2147483647);
+    this.settingsPanel.soundToggle.setOn(((c.b.a.q.a.s)this.settingsPanel.game).a.getBoolean("sound", true));
+    this.settingsPanel.knob.e(768.0F);
+    this.settingsPanel.knob.c(1024.0F);
+    this.settingsPanel.knob.b(this.settingsPanel.musicIcon);
+    this.settingsPanel.knob.b(this.settingsPanel.soundIcon);
+    this.settingsPanel.knob.b(this.settingsPanel.musicToggle);
+    this.settingsPanel.knob.b(this.settingsPanel.soundToggle);
+    this.settingsPanel.knob.c(10);
+    this.settingsPanel.stage.e.b(this.settingsPanel.knob);
+    this.settingsPanel.soundIcon.a(new SettingsToggleListener(this.settingsPanel));
+    this.settingsPanel.setChecked(false);
 
     // The album panel gets its own copy of the same backdrop and a table with one album per row.
     this.albumPanel = new HudPanel(0.0F, 0.0F, this.stage);
-    ((HudPanel)this.albumPanel).audio = this.navigator;
-    ((HudPanel)this.albumPanel).scoreLabel = new c.b.a.w.a.k.r();
-    ((HudPanel)this.albumPanel).levelLabel = new c.b.a.w.a.k.r();
-    ((HudPanel)this.albumPanel).backdrop = new c.b.a.w.a.e();
-    ((HudPanel)this.albumPanel).labelTexts = this.albumNames;
-    ((HudPanel)this.albumPanel).clickSound = new c.b.a.o.d();
+    this.albumPanel.audio = this.navigator;
+    this.albumPanel.scoreLabel = new c.b.a.w.a.k.r();
+    this.albumPanel.levelLabel = new c.b.a.w.a.k.r();
+    this.albumPanel.backdrop = new c.b.a.w.a.e();
+    this.albumPanel.labelTexts = this.albumNames;
+    this.albumPanel.clickSound = new c.b.a.o.d();
     // Every album name queues two paths, album_on/ and album_off/ plus the name, and exit.png is
     // queued once. The loop below and AlbumClickListener fetch these same paths through
     // clickSound.a, so any path fetched there has to be queued here first, ahead of
     // clickSound.k(). With an empty albumNames only exit.png is queued and the table stays empty.
-    for (int i = 0; i < ((HudPanel)this.albumPanel).labelTexts.size(); i++)
+    for (int i = 0; i < this.albumPanel.labelTexts.size(); i++)
     {
-      ((HudPanel)this.albumPanel).clickSound.b(
-        "album_on/" + (String)((HudPanel)this.albumPanel).labelTexts.get(i), 
+      this.albumPanel.clickSound.b(
+        "album_on/" + this.albumPanel.labelTexts.get(i), 
         c.b.a.s.m.class);
-      ((HudPanel)this.albumPanel).clickSound.b(
-        "album_off/" + (String)((HudPanel)this.albumPanel).labelTexts.get(i), 
+      this.albumPanel.clickSound.b(
+        "album_off/" + this.albumPanel.labelTexts.get(i), 
         c.b.a.s.m.class);
     }
-    ((HudPanel)this.albumPanel).clickSound.b(
+    this.albumPanel.clickSound.b(
       "exit.png", c.b.a.s.m.class);
-    ((HudPanel)this.albumPanel).clickSound.k();
-    ((HudPanel)this.albumPanel).scoreLabel.e(768.0F);
-    ((HudPanel)this.albumPanel).scoreLabel.c(1024.0F);
-    ((HudPanel)this.albumPanel).scoreLabel.a(0.0F, 0.0F);
-    ((HudPanel)this.albumPanel).scoreLabel.d(2147483647);
-    ((HudPanel)this.albumPanel).scoreLabel.b(0.0F, 0.0F, 768.0F, 1024.0F);
+    this.albumPanel.clickSound.k();
+    this.albumPanel.scoreLabel.e(768.0F);
+    this.albumPanel.scoreLabel.c(1024.0F);
+    this.albumPanel.scoreLabel.a(0.0F, 0.0F);
+    this.albumPanel.scoreLabel.d(2147483647);
+    this.albumPanel.scoreLabel.b(0.0F, 0.0F, 768.0F, 1024.0F);
 
     c.b.a.s.j localPixmap1 = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
     localPixmap1.a(new c.b.a.s.a_2(175));
     localPixmap1.j();
     this.albumBackdrop = new c.b.a.s.m(localPixmap1);
     c.b.a.s.r.p localTextureRegionDrawable1 = new c.b.a.s.r.p(this.albumBackdrop);
-    ((HudPanel)this.albumPanel).scoreLabel.a(new c.b.a.w.a.l.m(localTextureRegionDrawable1));
+    this.albumPanel.scoreLabel.a(new c.b.a.w.a.l.m(localTextureRegionDrawable1));
     localPixmap1.a();
 
-    ((HudPanel)this.albumPanel).backdrop.e(768.0F);
-    ((HudPanel)this.albumPanel).backdrop.c(1024.0F);
-    ((HudPanel)this.albumPanel).backdrop.c(18);
-    ((HudPanel)this.albumPanel).backdrop.a(0.0F, 0.0F);
+    this.albumPanel.backdrop.e(768.0F);
+    this.albumPanel.backdrop.c(1024.0F);
+    this.albumPanel.backdrop.c(18);
+    this.albumPanel.backdrop.a(0.0F, 0.0F);
     // Each album starts on its album_off image at 128 by 128. AlbumClickListener later swaps
     // entries in buttons by the same index, so buttons and labelTexts must stay in the same order.
-    for (int j = 0; j < ((HudPanel)this.albumPanel).labelTexts.size(); j++)
+    for (int j = 0; j < this.albumPanel.labelTexts.size(); j++)
     {
       c.b.a.w.a.k.d albumImage = new c.b.a.w.a.k.d(
-        ((HudPanel)this.albumPanel).clickSound.a(
-        "album_off/" + (String)((HudPanel)this.albumPanel).labelTexts.get(j), 
+        this.albumPanel.clickSound.a(
+        "album_off/" + this.albumPanel.labelTexts.get(j), 
         c.b.a.s.m.class));
       albumImage.e(128.0F);
       albumImage.c(128.0F);
-      ((ArrayList)((HudPanel)this.albumPanel).buttons).add(albumImage);
+      this.albumPanel.buttons.add(albumImage);
 
       // add the image to the table in a new cell, then end the row
-      c.b.a.w.a.k.r table = ((HudPanel)this.albumPanel).levelLabel;
+      c.b.a.w.a.k.r table = this.albumPanel.levelLabel;
       c.b.a.w.a.k.b_2 cell = table.y();
       cell.w = albumImage;
       // A pending F on the table is cleared before placing the cell: E drops by one and the last
@@ -363,7 +362,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
       table.b(albumImage);
       cell.t = 1;
 
-      c.b.a.w.a.k.r rowTable = ((HudPanel)this.albumPanel).levelLabel;
+      c.b.a.w.a.k.r rowTable = this.albumPanel.levelLabel;
       c.b.a.x.a_2 rowCells = rowTable.G;
       // Ends the row. When F is unset and the last cell already has B, the rest of the body is
       // skipped and J is kept for the next album.
@@ -417,34 +416,34 @@ public class MainMenuScreen extends c.b.a.w.a.h
     backgroundImage.a(
       384.0F - backgroundImage.l / 2.0F,
       512.0F - backgroundImage.m_2 / 2.0F);
-    ((HudPanel)this.albumPanel).backdrop.b(
+    this.albumPanel.backdrop.b(
       backgroundImage);
-    ((HudPanel)this.albumPanel).levelLabel.e(362.0F);
-    ((HudPanel)this.albumPanel).levelLabel.c(526.0F);
-    ((HudPanel)this.albumPanel).levelLabel.a(
-      384.0F - ((HudPanel)this.albumPanel).levelLabel.l / 2.0F,
-      512.0F - ((HudPanel)this.albumPanel).levelLabel.m_2 / 2.0F);
-    ((HudPanel)this.albumPanel).levelLabel.f0 = true;
-    ((HudPanel)this.albumPanel).levelLabel.x_2 = true;
-    ((HudPanel)this.albumPanel).levelLabel.t();
-    ((HudPanel)this.albumPanel).menuButton = new c.b.a.w.a.k.m(((HudPanel)this.albumPanel).levelLabel);
-    ((HudPanel)this.albumPanel).menuButton.e(362.0F);
-    ((HudPanel)this.albumPanel).menuButton.c(406.0F);
-    ((HudPanel)this.albumPanel).menuButton.a(
-      384.0F - ((HudPanel)this.albumPanel).menuButton.l / 2.0F,
-      512.0F - ((HudPanel)this.albumPanel).menuButton.m_2 / 2.0F);
-    ((HudPanel)this.albumPanel).pauseButton = new c.b.a.w.a.k.d(
-      ((HudPanel)this.albumPanel).clickSound.a("exit.png", c.b.a.s.m.class));
-    ((HudPanel)this.albumPanel).pauseButton.e(42.666668F);
-    ((HudPanel)this.albumPanel).pauseButton.c(42.666668F);
-    ((HudPanel)this.albumPanel).pauseButton.a(
-      ((HudPanel)this.albumPanel).menuButton.a(16) - ((HudPanel)this.albumPanel).pauseButton.l, 
-      ((HudPanel)this.albumPanel).menuButton.b(2) + ((HudPanel)this.albumPanel).pauseButton.m_2 / 4.0F);
-    ((HudPanel)this.albumPanel).pauseButton.a(new HudButtonListener((HudPanel)this.albumPanel));
-    ((HudPanel)this.albumPanel).backdrop.b(((HudPanel)this.albumPanel).pauseButton);
-    ((HudPanel)this.albumPanel).backdrop.b(((HudPanel)this.albumPanel).menuButton);
-    ((HudPanel)this.albumPanel).scoreLabel.b(((HudPanel)this.albumPanel).backdrop);
-    ((HudPanel)this.albumPanel).backdrop.c(1);
+    this.albumPanel.levelLabel.e(362.0F);
+    this.albumPanel.levelLabel.c(526.0F);
+    this.albumPanel.levelLabel.a(
+      384.0F - this.albumPanel.levelLabel.l / 2.0F,
+      512.0F - this.albumPanel.levelLabel.m_2 / 2.0F);
+    this.albumPanel.levelLabel.f0 = true;
+    this.albumPanel.levelLabel.x_2 = true;
+    this.albumPanel.levelLabel.t();
+    this.albumPanel.menuButton = new c.b.a.w.a.k.m(this.albumPanel.levelLabel);
+    this.albumPanel.menuButton.e(362.0F);
+    this.albumPanel.menuButton.c(406.0F);
+    this.albumPanel.menuButton.a(
+      384.0F - this.albumPanel.menuButton.l / 2.0F,
+      512.0F - this.albumPanel.menuButton.m_2 / 2.0F);
+    this.albumPanel.pauseButton = new c.b.a.w.a.k.d(
+      this.albumPanel.clickSound.a("exit.png", c.b.a.s.m.class));
+    this.albumPanel.pauseButton.e(42.666668F);
+    this.albumPanel.pauseButton.c(42.666668F);
+    this.albumPanel.pauseButton.a(
+      this.albumPanel.menuButton.a(16) - this.albumPanel.pauseButton.l, 
+      this.albumPanel.menuButton.b(2) + this.albumPanel.pauseButton.m_2 / 4.0F);
+    this.albumPanel.pauseButton.a(new HudButtonListener(this.albumPanel));
+    this.albumPanel.backdrop.b(this.albumPanel.pauseButton);
+    this.albumPanel.backdrop.b(this.albumPanel.menuButton);
+    this.albumPanel.scoreLabel.b(this.albumPanel.backdrop);
+    this.albumPanel.backdrop.c(1);
 
     // Both buttons play the tap sound and run the 0.4 closing action; only playButton goes on to
     // start a game.
@@ -457,7 +456,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
       {
         backButton.group.a(  	        
   	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), backButton.closeAction));
-  	      ((SoundToggleHandler) navigator).playClickSound();
+  	      navigator.playClickSound();
   	      return super.a(event, x, y, pointer, button);
   	    }
   	  }
@@ -467,7 +466,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
       @Override
     	public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button)
     	  {
-    	    ((SoundToggleHandler) navigator).playClickSound();
+    	    navigator.playClickSound();
     	    backButton.group.a(
     	 	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), backButton.closeAction));
     	 	      MainMenuScreen localMainMenuScreen = MainMenuScreen.this;
@@ -572,7 +571,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.settingsBackdrop.a();
     this.albumBackdrop.a();
     this.albumBackground.a();
-    ((HudPanel)this.albumPanel).clickSound.a();
+    this.albumPanel.clickSound.a();
     this.levelSelectPanel.assetManager.a();
     this.levelSelectPanel.background.a();
   }

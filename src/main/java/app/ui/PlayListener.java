@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.launcher.SoundToggleHandler;
 
 /**
  * Play button of the main menu: on release it picks the normal mode and opens the how-to-play
@@ -27,7 +26,7 @@ public class PlayListener extends c.b.a.w.a.l.d
   {
     this.screen.nightmare = this.nightmare;
     this.screen.backButton.show();
-    ((SoundToggleHandler) this.screen.navigator).playClickSound();
+    this.screen.navigator.playClickSound();
     super.b(event, x, y, pointer, button);
   }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.SoundToggleHandler;
 
 public class ReplayListener extends d {
     public final GameScreen screen;
@@ -17,7 +16,7 @@ public class ReplayListener extends d {
         // from screen.coins.
         screen.pausePanel.attachRoot();
         screen.pausePanel.setCoins(screen.coins);
-        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        screen.gameSession.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 

@@ -2,7 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.SoundToggleHandler;
 
 public class ResetListener extends d {
     public final GameScreen screen;
@@ -21,7 +20,7 @@ public class ResetListener extends d {
     public void b(f event, float x, float y, int pointer, int button) {
         screen.pausePanel.releaseButton(screen.pausePanel.exitButton);
         screen.pausePanel.root.k();
-        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        screen.gameSession.playClickSound();
         // Counts are reloaded from preferences, 5 each by default, so the panels reflect the
         // powerups used during play.
         screen.shufflePowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_shuffle", 5));

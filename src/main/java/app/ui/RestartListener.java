@@ -2,7 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.SoundToggleHandler;
 
 public class RestartListener extends d {
     public final GameScreen screen;
@@ -17,7 +16,7 @@ public class RestartListener extends d {
         // Each time the shop is opened here, its coin display is refreshed from
         // screen.coins.
         screen.pausePanel.setCoins(screen.coins);
-        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        screen.gameSession.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.GameStartHandler;
-import app.launcher.SoundToggleHandler;
 
 public class ResumeListener extends d {
     public final GameScreen screen;
@@ -20,8 +18,8 @@ public class ResumeListener extends d {
             screen.holdCard.locked = false;
         }
 
-        ((SoundToggleHandler) screen.gameSession).playClickSound();
-        ((GameStartHandler) screen.screenListener).startGame(screen.nightmareMode);
+        screen.gameSession.playClickSound();
+        screen.screenListener.startGame(screen.nightmareMode);
         return super.a(event, x, y, pointer, button);
     }
 }

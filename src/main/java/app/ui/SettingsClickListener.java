@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.launcher.SoundToggleHandler;
 
 /**
  * Press passes 0.7, 0.7, 0.3 and release passes 1.0, 1.0, 0.3, so the button returns to its
@@ -27,7 +26,7 @@ public class SettingsClickListener extends c.b.a.w.a.l.d
   {
     this.screen.settingsButton.a(c.b.a.f.b(1.0F, 1.0F, 0.3F));
     this.screen.settingsPanel.setChecked(true); 
-    ((SoundToggleHandler) this.screen.navigator).playClickSound();
+    this.screen.navigator.playClickSound();
     super.b(actor, paramActor1, paramFloat2, paramInt1, paramInt2);
   }
 }

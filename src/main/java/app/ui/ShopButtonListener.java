@@ -2,8 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.GameResetHandler;
-import app.launcher.SoundToggleHandler;
 
 public class ShopButtonListener extends d {
     public final GameScreen screen;
@@ -13,12 +11,12 @@ public class ShopButtonListener extends d {
     }
 
     /**
-     * exitListener must implement GameResetHandler. The click sound plays after the reset.
+     * The click sound plays after the reset.
      */
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        ((GameResetHandler) screen.exitListener).refresh();
-        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        screen.exitListener.refresh();
+        screen.gameSession.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 }

@@ -1,6 +1,5 @@
 package app.ui;
 
-import app.launcher.SoundToggleHandler;
 
 /** Shop button of the main menu: on release it opens the shop with the stored coins (200 at first). */
 public class ShopListener extends c.b.a.w.a.l.d
@@ -17,7 +16,7 @@ public class ShopListener extends c.b.a.w.a.l.d
   {
     this.screen.levelSelectPanel.setCoins(((c.b.a.q.a.s) this.screen.prefs).a.getInt("coins", 200));
     this.screen.levelSelectPanel.attachRoot();
-    ((SoundToggleHandler) this.screen.navigator).playClickSound();
+    this.screen.navigator.playClickSound();
     super.b(event, x, y, pointer, button);
   }
 }

@@ -2,8 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.RewardedAdController;
-import app.launcher.SoundToggleHandler;
 import app.screen.GameConfig;
 
 public class ShopMenuAltListener extends d {
@@ -17,12 +15,12 @@ public class ShopMenuAltListener extends d {
     public boolean a(f event, float x, float y, int pointer, int button) {
         // The bottom ad button: pressed here and released in b(...), whatever the ad does.
         screen.levelSelectPanel.pressButton(screen.levelSelectPanel.watchAdBottom);
-        ((SoundToggleHandler) screen.navigator).playClickSound();
+        screen.navigator.playClickSound();
         // active = false is the only step that differs from ShopMenuListener. Both set
         // SHOP_MAINMENU before the ad.
         screen.active = false;
         GameConfig.source = GameConfig.ShopSource.SHOP_MAINMENU;
-        ((RewardedAdController) screen.callback).showRewardedAd(true);
+        screen.callback.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 

@@ -2,8 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.RewardedAdController;
-import app.launcher.SoundToggleHandler;
 import app.screen.GameConfig;
 
 public class ShopMenuListener extends d {
@@ -16,15 +14,14 @@ public class ShopMenuListener extends d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        // On this screen the click goes through navigator and the ad through callback, each cast
-        // to its interface.
+        // On this screen the click goes through navigator and the ad through callback.
         screen.levelSelectPanel.pressButton(screen.levelSelectPanel.watchAdTop);
-        ((SoundToggleHandler) screen.navigator).playClickSound();
+        screen.navigator.playClickSound();
         // active = true marks the top button. ShopMenuAltListener sets it false for the bottom
         // one, and both tag SHOP_MAINMENU.
         screen.active = true;
         GameConfig.source = GameConfig.ShopSource.SHOP_MAINMENU;
-        ((RewardedAdController) screen.callback).showRewardedAd(true);
+        screen.callback.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 

@@ -2,8 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.RewardedAdController;
-import app.launcher.SoundToggleHandler;
 import app.screen.GameConfig;
 
 public class ShopRestartListener extends d {
@@ -17,12 +15,12 @@ public class ShopRestartListener extends d {
     public boolean a(f event, float x, float y, int pointer, int button) {
         // The top ad button: pressed here and released in b(...).
         screen.pausePanel.pressButton(screen.pausePanel.watchAdTop);
-        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        screen.gameSession.playClickSound();
         // ready is set true here, while ShopGameplayListener clears it. Otherwise the two buttons
         // match and both tag SHOP_GAMEPLAY.
         screen.ready = true;
         GameConfig.source = GameConfig.ShopSource.SHOP_GAMEPLAY;
-        ((RewardedAdController) screen.navigator).showRewardedAd(true);
+        screen.navigator.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 

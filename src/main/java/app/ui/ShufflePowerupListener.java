@@ -4,7 +4,6 @@ import c.b.a.w.a.b_2;
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
 import app.util.j0;
-import app.launcher.SoundToggleHandler;
 
 /**
  * hovered is set on press and on enter, and cleared on exit. A release uses the powerup only while
@@ -41,7 +40,7 @@ public class ShufflePowerupListener extends d {
         super.b(event, x, y, pointer, button);
         screen.shufflePowerup.a(c.b.a.f.b(1.0F, 1.0F, 0.3F));
         if (screen.shufflePowerup.hovered) {
-            ((SoundToggleHandler) screen.gameSession).playClickSound();
+            screen.gameSession.playClickSound();
             // A missing key counts as 5 uses. At 0 nothing happens, so the stored count never goes
             // below 0.
             int remaining = ((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_shuffle", 5);

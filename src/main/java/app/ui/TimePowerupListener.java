@@ -3,7 +3,6 @@ package app.ui;
 import c.b.a.w.a.b_2;
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.SoundToggleHandler;
 
 public class TimePowerupListener extends d {
     public final GameScreen screen;
@@ -41,7 +40,7 @@ public class TimePowerupListener extends d {
             return;
         }
         int remaining = ((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_time", 5);
-        ((SoundToggleHandler) screen.gameSession).playClickSound();
+        screen.gameSession.playClickSound();
         // A missing key counts as 5. At 0 the time limit stays unchanged.
         if (remaining > 0) {
             --remaining;

@@ -2,7 +2,6 @@ package app.ui;
 
 import c.b.a.w.a.f;
 import c.b.a.w.a.l.d;
-import app.launcher.RewardedAdController;
 import app.screen.GameConfig;
 
 public class TrippleCoinListener extends d {
@@ -17,7 +16,7 @@ public class TrippleCoinListener extends d {
         // Only tags the ad source before showing the ad. No click sound plays and no panel
         // changes.
         GameConfig.source = GameConfig.ShopSource.TRIPPLE_COIN;
-        ((RewardedAdController) screen.navigator).showRewardedAd(true);
+        screen.navigator.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 }

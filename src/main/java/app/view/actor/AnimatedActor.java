@@ -101,7 +101,7 @@ public class AnimatedActor extends e {
                 ((n) batch).a(this.frame, j_2, k_2, n, o, l, m_2, p_2, q, r_2);
             }
 
-            super.a((n) batch, parentAlpha);
+            super.a(batch, parentAlpha);
         } else {
             super.a(batch, parentAlpha);
             n spriteBatch = (n)batch;

@@ -35,8 +35,8 @@ public class Intro extends l
 		this.interstitialAd.a("YOUR_ADMOB_INTRO_INTERSTITIAL_ID");
 		this.interstitialAd.a.a(new d.a_2().a().a);
 		this.interstitialAd.a(new IntroToGameLauncher(this));
-		loadingLayout = (RelativeLayout)findViewById(R.id.relativeLayoutLoading);
-		nextButton = (ImageView)findViewById(R.id.imageViewNext);
+		loadingLayout = findViewById(R.id.relativeLayoutLoading);
+		nextButton = findViewById(R.id.imageViewNext);
 		bannerHolder = new LoadingView(this, getLayoutInflater(),
 				(ViewGroup) loadingLayout.getRootView());
 		// Only bannerHolder.loadingView is added to loadingLayout; the holder itself is given the
