@@ -192,7 +192,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.settingsPanel.checkBox.e(768.0F);
     this.settingsPanel.checkBox.c(1024.0F);
     this.settingsPanel.checkBox.a(0.0F, 0.0F);
-    this.settingsPanel.checkBox.d(2147483647);
+    this.settingsPanel.checkBox.d(Integer.MAX_VALUE);
     this.settingsPanel.checkBox.b(0.0F, 0.0F, 768.0F, 1024.0F);
   
     // translucent full-screen backdrop
@@ -221,20 +221,20 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.settingsPanel.targetY = (this.settingsPanel.musicIcon.k_2 + this.settingsPanel.musicIcon.m_2 - this.settingsPanel.soundIcon.m_2);
     this.settingsPanel.soundIcon.a(
       this.settingsPanel.targetX, this.settingsPanel.targetY);
-    this.settingsPanel.musicIcon.d(2147483647);
-    this.settingsPanel.soundIcon.d(2147483647);
+    this.settingsPanel.musicIcon.d(Integer.MAX_VALUE);
+    this.settingsPanel.soundIcon.d(Integer.MAX_VALUE);
   
     this.settingsPanel.musicToggle = new SettingsToggle(0.0F, 0.0F, this.settingsPanel.stage);
     this.settingsPanel.musicToggle.initialize("settings/settings_on_off.png", this.settingsPanel.atlas);
     this.settingsPanel.musicToggle.a( this.settingsPanel.posX + this.settingsPanel.musicIcon.l - 6.0F * this.settingsPanel.musicToggle.l / 5.0F, 
       this.settingsPanel.posY + this.settingsPanel.musicIcon.m_2 / 2.0F);
-    this.settingsPanel.musicToggle.d(2147483647);
+    this.settingsPanel.musicToggle.d(Integer.MAX_VALUE);
     this.settingsPanel.musicToggle.setOn(((c.b.a.q.a.s)this.settingsPanel.game).a.getBoolean("music", true));
     this.settingsPanel.soundToggle = new SettingsToggle(0.0F, 0.0F, this.settingsPanel.stage);
     this.settingsPanel.soundToggle.initialize("settings/settings_on_off.png", this.settingsPanel.atlas);
     this.settingsPanel.soundToggle.a( this.settingsPanel.posX + this.settingsPanel.musicIcon.l - 6.0F * this.settingsPanel.soundToggle.l / 5.0F,
       this.settingsPanel.posY + 6.0F * this.settingsPanel.soundToggle.m_2 / 5.0F);
-    this.settingsPanel.soundToggle.d(2147483647);
+    this.settingsPanel.soundToggle.d(Integer.MAX_VALUE);
     this.settingsPanel.soundToggle.setOn(((c.b.a.q.a.s)this.settingsPanel.game).a.getBoolean("sound", true));
     this.settingsPanel.knob.e(768.0F);
     this.settingsPanel.knob.c(1024.0F);
@@ -274,7 +274,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.albumPanel.scoreLabel.e(768.0F);
     this.albumPanel.scoreLabel.c(1024.0F);
     this.albumPanel.scoreLabel.a(0.0F, 0.0F);
-    this.albumPanel.scoreLabel.d(2147483647);
+    this.albumPanel.scoreLabel.d(Integer.MAX_VALUE);
     this.albumPanel.scoreLabel.b(0.0F, 0.0F, 768.0F, 1024.0F);
 
     c.b.a.s.j localPixmap1 = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
