@@ -22,12 +22,12 @@ public class LaunchTest {
 		Play play = new Play();
 		ViewGroup content = (ViewGroup) play.launcher.findViewById(android.R.id.content);
 		ViewGroup layout = (ViewGroup) content.getChildAt(0);
-		assertSame(play.launcher.unityView, layout.getChildAt(0));
+		assertSame(play.launcher.gameView, layout.getChildAt(0));
 		assertSame(play.launcher.adView, layout.getChildAt(1));
 		assertEquals(5, play.game.backgroundNames.size());
 		assertEquals(10, play.game.albumOnNames.size());
 		assertEquals(play.game.albumOnNames.size(), play.game.albumOffNames.size());
-		assertTrue(play.game.music instanceof c.b.a.q.a.t);
+		assertTrue(play.game.clickSound instanceof c.b.a.q.a.t);
 		assertTrue(play.game.current instanceof MainMenuScreen);
 		int flags = play.launcher.getWindow().getDecorView().getSystemUiVisibility();
 		assertTrue((flags & View.SYSTEM_UI_FLAG_FULLSCREEN) != 0);

@@ -20,7 +20,7 @@ public class MenuPanelsTest {
 		Play.prefs().edit().putBoolean("music", false).commit();
 		Play play = new Play();
 		SettingsPanel settings = play.menu().settingsPanel;
-		c.b.a.q.a.t click = (c.b.a.q.a.t) play.game.music;
+		c.b.a.q.a.t click = (c.b.a.q.a.t) play.game.clickSound;
 		assertFalse(settings.musicToggle.enabled);
 		assertTrue(settings.soundToggle.enabled);
 		play.tap(play.menu().settingsButton);
@@ -68,7 +68,7 @@ public class MenuPanelsTest {
 		Play.prefs().edit().putInt("CurrentLevel", 4).commit();
 		Play play = new Play();
 		HudPanel albums = play.menu().albumPanel;
-		c.b.a.q.a.t click = (c.b.a.q.a.t) play.game.music;
+		c.b.a.q.a.t click = (c.b.a.q.a.t) play.game.clickSound;
 		int plays = click.d;
 		play.tap(play.menu().albumButton);
 		assertSame(play.menu().stage.e, albums.scoreLabel.parent);

@@ -26,7 +26,7 @@ public final class Play {
 	public Play() {
 		controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
 		launcher = controller.get();
-		game = launcher.unityController;
+		game = launcher.game;
 		frames(2.5); // the menu buttons pop in over about 1.7 s
 	}
 
@@ -75,7 +75,7 @@ public final class Play {
 		float y = height - (viewport.e_3 + at[1] * viewport.g / viewport.c_4);
 		long now = SystemClock.uptimeMillis();
 		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-		launcher.unityView.dispatchTouchEvent(event);
+		launcher.gameView.dispatchTouchEvent(event);
 		event.recycle();
 	}
 

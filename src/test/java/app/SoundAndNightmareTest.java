@@ -84,7 +84,7 @@ public class SoundAndNightmareTest {
 	@Test
 	public void clicksAndMusicFollowSettingsAndMusicFollowsApp() {
 		Play play = new Play();
-		c.b.a.q.a.t click = (c.b.a.q.a.t) play.game.music;
+		c.b.a.q.a.t click = (c.b.a.q.a.t) play.game.clickSound;
 		int plays = click.d;
 		GameScreen game = play.start(false);
 		assertEquals(plays + 2, click.d);

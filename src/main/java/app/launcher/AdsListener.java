@@ -26,14 +26,14 @@ public class AdsListener implements IUnityAdsListener {
 	 */
 	@Override
 	public void onUnityAdsFinish(final String zone, final UnityAds.FinishState state) {
-		this.launcher.unityController.c();
+		this.launcher.game.onAdFinished();
 	}
 
 	/**
-	 * Every Unity Ads error goes to the controller's b(), whatever the message.
+	 * Every Unity Ads error goes to the game's onAdFailed(), whatever the message.
 	 */
 	@Override
 	public void onUnityAdsError(final UnityAds.UnityAdsError error, final String message) {
-		this.launcher.unityController.b();
+		this.launcher.game.onAdFailed();
 	}
 }

@@ -36,7 +36,7 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 	public Tappable soundHandler;
 
 	/** Store the click sound used by the game. */
-	public c.b.a.p.b_2 music;
+	public c.b.a.p.b_2 clickSound;
 
 	/** Store the live reference to the launcher's ad view
 	 * callback, mainly used for launching ad views. */
@@ -80,7 +80,7 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 	 * Acts only on the screen tied to GameConfig.source; sources not listed, or a null screen,
 	 * leave everything unchanged.
 	 */
-	public void b() {
+	public void onAdFailed() {
 		if (GameConfig.source == GameConfig.ShopSource.TRIPPLE_COIN) {
 			if (this.gameScene != null) {
 				this.gameScene.endPanel.claimButton.h_3 = false;
@@ -107,10 +107,10 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 	}
 
 	/**
-	 * Counterpart of b() for the same sources; again only one branch runs and null screens are
+	 * Counterpart of onAdFailed() for the same sources; again only one branch runs and null screens are
 	 * skipped.
 	 */
-	public void c() {
+	public void onAdFinished() {
 		if (GameConfig.source == GameConfig.ShopSource.TRIPPLE_COIN) {
 			if (this.gameScene != null) {
 				// Set finish requested flag as true
@@ -163,7 +163,7 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 				card.n = card.l / 2.0F;
 				card.o = card.m_2 / 2.0F;
 				// Both drivers take 0.3 as their last argument, the same as the return move in
-				// b().
+				// onAdFailed().
 				final c.b.a.w.a.a_2 driver = c.b.a.f.a(1080.0F, 0.3F);
 				final c.b.a.w.a.a_2 driver2 = c.b.a.f.b(0.0F, 0.0F, 0.3F);
 				final c.b.a.w.a.j.e sequence = c.b.a.f.a(c.b.a.w.a.j.e.class);
@@ -253,7 +253,7 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 				files.c_4, "sounds/normal_sound.mp3", c.b.a.d.a_2.Internal);
 		// Must be loaded before the menu is shown, since SoundToggleHandler plays this sound on
 		// tap.
-		this.music = ((c.b.a.q.a.f) audio).b(resolver);
+		this.clickSound = ((c.b.a.q.a.f) audio).b(resolver);
 		// Create and assign various handlers used by the game
 		this.startHandler = new GameStartHandler(this);
 		this.eventHandler = new GameEventHandler(this);
@@ -279,8 +279,8 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 	public void a() {
 		super.a();
 		// The null check covers a() running before m() has loaded the click sound.
-		if (this.music != null) {
-			((c.b.a.q.a.t) this.music).a();
+		if (this.clickSound != null) {
+			((c.b.a.q.a.t) this.clickSound).a();
 		}
 	}
 }

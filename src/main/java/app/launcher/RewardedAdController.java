@@ -26,7 +26,7 @@ public class RewardedAdController implements AdCallback {
 				public void run() {
 					// Prefer Unity Ads for the rewarded video
 					if (UnityAds.isReady("rewardedVideo")) {
-						// Added so finish and error events reach unityController through
+						// Added so finish and error events reach the game through
 						// AdsListener.
 						UnityAds.addListener(launcher.unityAdsListener);
 						UnityAds.show(launcher, "rewardedVideo");
@@ -39,7 +39,7 @@ public class RewardedAdController implements AdCallback {
 					else {
 						// Reporting failure means a rewarded request always ends in a callback,
 						// even with no ad ready.
-						launcher.unityController.b();
+						launcher.game.onAdFailed();
 					}
 				}
 			});

@@ -17,9 +17,9 @@ public class SoundToggleHandler implements Tappable {
 		// volume, off plays it silent.
 		final boolean enabled = ((c.b.a.q.a.s) this.owner.preferences).a.getBoolean("sound", true);
 		if (enabled) {
-			((c.b.a.q.a.t) this.owner.music).a(0.5f);
+			((c.b.a.q.a.t) this.owner.clickSound).a(0.5f);
 		} else {
-			((c.b.a.q.a.t) this.owner.music).a(0.0f);
+			((c.b.a.q.a.t) this.owner.clickSound).a(0.0f);
 		}
 	}
 }

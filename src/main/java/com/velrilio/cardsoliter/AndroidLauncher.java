@@ -29,9 +29,9 @@ import com.unity3d.ads.UnityAds;
  */
 public class AndroidLauncher extends b_2
 {
-	public GameActivity     unityController;
-	public AdCallback     unityBridge;
-	public Loadable          unityAdapter;
+	public GameActivity     game;
+	public AdCallback     adsCallback;
+	public Loadable          adsLauncher;
 	public IUnityAdsListener unityAdsListener;
 
 	//admob-ads
@@ -40,7 +40,7 @@ public class AndroidLauncher extends b_2
 	public a_2 rewardedAd ;
 	public c.d.b.a.a.x.b_2 videoAd;
 
-	public View                      unityView;
+	public View                      gameView;
 
 	public boolean ready = false;
 
@@ -57,13 +57,13 @@ public class AndroidLauncher extends b_2
 		super.onCreate(savedInstanceState);
 		d viewConfig = new d();
 		videoAd = new LauncherAdHolder(this);
-		unityBridge = new RewardedAdController(this);
-		unityAdapter = new LauncherCallback(this);
-		// Built after unityBridge and unityAdapter because both are passed in; reordering would
+		adsCallback = new RewardedAdController(this);
+		adsLauncher = new LauncherCallback(this);
+		// Built after adsCallback and adsLauncher because both are passed in; reordering would
 		// pass nulls.
-		unityController = new GameActivity(unityBridge, unityAdapter);
+		game = new GameActivity(adsCallback, adsLauncher);
 
-		unityView = a(unityController, viewConfig);
+		gameView = a(game, viewConfig);
 
 		//start admob
 		//create ad-objects
@@ -88,7 +88,7 @@ public class AndroidLauncher extends b_2
 		RelativeLayout rl = new RelativeLayout(this);
 
 		// The game view is added first so the banner, added later, is drawn on top of it.
-		rl.addView(unityView);
+		rl.addView(gameView);
 
 		RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);

@@ -32,6 +32,6 @@ public class StartGame {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
 		System.out.println("Intro finished: " + intro.isFinishing());
 		System.out.println("Showing " + game.getClass().getSimpleName() + " with the screen "
-				+ game.unityController.current.getClass().getSimpleName());
+				+ game.game.current.getClass().getSimpleName());
 	}
 }
