@@ -47,7 +47,7 @@ public class GameEndTest {
 		assertEquals("7", end.secondLabel.text);
 		assertEquals("2", end.thirdLabel.text);
 		assertEquals(scene.winMessages.get(2), end.messageLabel.text);
-		assertSame(end.assets.a("album_on/" + scene.itemNames.get(2), c.b.a.s.m.class),
+		assertSame(end.assets.a("album_on/" + scene.albumNames.get(2), c.b.a.s.m.class),
 				((c.b.a.w.a.l.m) end.albumImage.drawable).h.a);
 		int ticks = scene.elapsedTicks;
 		Play.frames(3);

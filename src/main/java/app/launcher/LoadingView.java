@@ -15,15 +15,15 @@ public class LoadingView {
     public View loadingView;
 
     /**
-     * The view is inflated with attachToRoot false, so it is not added to rootvViewGroup here; the
+     * The view is inflated with attachToRoot false, so it is not added to rootViewGroup here; the
      * caller has to add loadingView itself.
      */
-    public LoadingView(Context context, LayoutInflater inflater, ViewGroup rootvViewGroup) {
+    public LoadingView(Context context, LayoutInflater inflater, ViewGroup rootViewGroup) {
         new Handler();
         this.context = context;
 
         // Load the layout
-        loadingView = inflater.inflate(R.layout.loading_screen_view, rootvViewGroup, false);
+        loadingView = inflater.inflate(R.layout.loading_screen_view, rootViewGroup, false);
 
         // Initialize the progress bar
         progressBar = loadingView.findViewById(R.id.progressBar);

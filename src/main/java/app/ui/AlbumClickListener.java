@@ -12,16 +12,15 @@ public class AlbumClickListener extends c.b.a.w.a.l.d
   }
 
   @Override
-  public boolean a(c.b.a.w.a.f actor, float paramActor1, float paramFloat2, int paramInt1, int paramInt2)
+  public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button)
   {
     this.screen.albumPanel.stage.e.b(this.screen.albumPanel.scoreLabel);
     // CurrentLevel is read again on every press, so progress made after construction is shown.
     this.screen.currentLevel = ((c.b.a.q.a.s)this.screen.prefs).a.getInt("CurrentLevel", 1);
-    int i = this.screen.currentLevel;
     HudPanel hudPanel = this.screen.albumPanel;
     // Indices below level minus 1 get their album_on image: level 4 unlocks 0, 1 and 2, and level
     // 1 unlocks none. Nothing here sets an image back to album_off.
-    int level = i;
+    int level = this.screen.currentLevel;
     // show the unlocked picture for every album below the current level
     for (int j = 0; j < hudPanel.buttons.size(); j++)
       if (j < level - 1)
@@ -31,7 +30,7 @@ public class AlbumClickListener extends c.b.a.w.a.l.d
           hudPanel.clickSound.a(
           "album_on/" + hudPanel.labelTexts.get(j), 
           c.b.a.s.m.class))));
-    this.screen.navigator.playClickSound();
-    return super.a(actor, paramActor1, paramFloat2, paramInt1, paramInt2);
+    this.screen.soundHandler.playClickSound();
+    return super.a(event, x, y, pointer, button);
   }
 }

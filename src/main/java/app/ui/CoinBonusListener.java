@@ -17,8 +17,8 @@ public class CoinBonusListener extends d {
         screen.completeLevel(150);
         screen.endPanel.reset();
         GameConfig.enabled = true;
-        screen.screenListener.startGame(screen.nightmareMode);
-        screen.gameSession.playClickSound();
+        screen.startHandler.startGame(screen.nightmareMode);
+        screen.soundHandler.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 }

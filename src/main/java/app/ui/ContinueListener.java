@@ -17,8 +17,8 @@ public class ContinueListener extends d {
         // enabled is turned on before startGame, as in CoinBonusListener, and the game restarts in
         // the current nightmareMode.
         GameConfig.enabled = true;
-        screen.screenListener.startGame(screen.nightmareMode);
-        screen.gameSession.playClickSound();
+        screen.startHandler.startGame(screen.nightmareMode);
+        screen.soundHandler.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 }

@@ -151,7 +151,7 @@ public class GameEventListener implements GameListener {
             // The card is kept in extraCard, which GameLoopAction later removes either normally or
             // as a held card.
             screen.extraCard = card;
-            screen.navigator.showRewardedAd(true);
+            screen.adsCallback.showRewardedAd(true);
         } else if (srcCard.equals(screen.holdCard)) {
             // Removed with true and marked dirty. That flag later tells the goal and delete paths
             // the card came from the hold.

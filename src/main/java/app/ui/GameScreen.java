@@ -33,13 +33,13 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
     // Background and UI assets
     public Banner backgroundActor;
     public String backgroundName;
-    public Tappable gameSession;
+    public Tappable soundHandler;
     public float stageOffsetX;
     public CardActor extraCard;
-    public AdCallback navigator;
-    public ArrayList<String> itemNames = new ArrayList<String>();
-    public Resettable screenListener;
-    public Refreshable exitListener;
+    public AdCallback adsCallback;
+    public ArrayList<String> albumNames = new ArrayList<String>();
+    public Resettable startHandler;
+    public Refreshable resetHandler;
     public c.b.a.w.a.a_2 starOne;
     public BackgroundMusic backgroundMusic;
 
@@ -86,7 +86,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
     public boolean nightmareMode = false;
     public j0 nightmareTimer;
 
-    public GameScreen(Resettable screenListener, Refreshable exitListener, ArrayList<String> itemNames, boolean nightmareMode, Tappable gameSession, AdCallback navigator) {
+    public GameScreen(Resettable startHandler, Refreshable resetHandler, ArrayList<String> albumNames, boolean nightmareMode, Tappable soundHandler, AdCallback adsCallback) {
         // Initialize the stage and viewport
         c.b.a.s.i camera = new c.b.a.s.i(768.0F, 1024.0F);
         camera.a.a(camera.j / 2.0F, camera.k / 2.0F, 0.0F);
@@ -94,16 +94,16 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         c.b.a.s.r.n batch = new c.b.a.s.r.n();
         stage = new c.b.a.w.a.h(viewport, batch);
         stage.d_3 = true;
-        this.gameSession = gameSession;
+        this.soundHandler = soundHandler;
         // Compute stage offset for alignment
         c.b.a.x.n0.a_2 stageViewport = stage.b;
         c.b.a.u.l labelPos = new c.b.a.u.l(0.0F, 0.0F);
         stageViewport.a(labelPos);
         stageOffsetX = labelPos.b;
-        this.navigator = navigator;
-        this.screenListener = screenListener;
-        this.exitListener = exitListener;
-        this.itemNames = itemNames;
+        this.adsCallback = adsCallback;
+        this.startHandler = startHandler;
+        this.resetHandler = resetHandler;
+        this.albumNames = albumNames;
         this.nightmareMode = nightmareMode;
 
         if (this.nightmareMode) {
@@ -176,7 +176,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         updateBackground();
 
         endPanel = new LevelCompleteScreen(0f, 0f, stage);
-        endPanel.setup(titleStyle, winMessages, itemNames);
+        endPanel.setup(titleStyle, winMessages, albumNames);
         endPanel.nextButton.a(new CoinBonusListener(this));
         endPanel.reloadImage.a(new ContinueListener(this));
         endPanel.shopImage.a(new RestartListener(this));
@@ -313,7 +313,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         }
 
         pausePanel = new ShopScreen(0f, 0f, stage);
-        pausePanel.build(titleStyle, preferences, gameSession);
+        pausePanel.build(titleStyle, preferences, soundHandler);
         pausePanel.exitButton.a(new ResetListener(this));
         pausePanel.watchAdTop.a(new ShopRestartListener(this));
         pausePanel.watchAdBottom.a(new ShopGameplayListener(this));
@@ -350,8 +350,8 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             public boolean b(int keycode) {
                 // 4 is the Android back key, 131 is Escape
                 if (keycode == 131 || keycode == 4) {
-                    if (exitListener != null) {
-                        exitListener.refresh();
+                    if (resetHandler != null) {
+                        resetHandler.refresh();
                     }
                 }
                 return false;
@@ -386,7 +386,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             countdownTimer.c(); // Stop recurring tasks associated with the timer.
         }
 
-        navigator.showRewardedAd(false);
+        adsCallback.showRewardedAd(false);
 
         endPanel.claimButton.h_3 = true;
         endPanel.stage.e.b(endPanel.backdrop);
@@ -473,7 +473,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         ((c.b.a.q.a.s) preferences).b();
         // Show an ad on every second failure
         if (((c.b.a.q.a.s) preferences).a.getInt("intAd", 0) % 2 == 0) {
-            navigator.showRewardedAd(false);
+            adsCallback.showRewardedAd(false);
         }
         // Together with the even check above, the stored counter cycles from 0 to 1 to 2. The ad
         // is shown at 2, and the counter is then set back to 0.
@@ -597,7 +597,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             completeLevel(450);
             endPanel.reset();
             GameConfig.enabled = true;
-            screenListener.startGame(nightmareMode);
+            startHandler.startGame(nightmareMode);
             // Cleared so a later call does not award the level a second time.
             finishRequested = false;
         }

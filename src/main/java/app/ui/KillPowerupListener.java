@@ -37,7 +37,7 @@ public class KillPowerupListener extends d {
         // Counts only if the pointer is still over the powerup at release, or after the press
         // re-set the flag.
         if (screen.killPowerup.hovered) {
-            screen.gameSession.playClickSound();
+            screen.soundHandler.playClickSound();
             // A missing key counts as 5. At 0 no card is removed and nothing is saved.
             int remaining = ((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_kill", 5);
             if (remaining > 0) {

@@ -23,7 +23,7 @@ public class MainMenuPressListener extends c.b.a.w.a.l.d {
     public void b(f event, float x, float y, int pointer, int button) {
         screen.levelSelectPanel.releaseButton(screen.levelSelectPanel.exitButton);
         screen.levelSelectPanel.root.k();
-        screen.navigator.playClickSound();
+        screen.soundHandler.playClickSound();
         super.b(event, x, y, pointer, button);
     }
 

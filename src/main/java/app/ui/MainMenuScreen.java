@@ -33,8 +33,8 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public ArrayList<String> albumNames = new ArrayList();
   public Dismissable appHost;
   public boolean nightmare = false;
-  public Tappable navigator;
-  public AdCallback callback;
+  public Tappable soundHandler;
+  public AdCallback adsCallback;
   public c.b.a.m prefs;
   public boolean active = false;
   public c.b.a.s.i worldSize = new c.b.a.s.i(768.0F, 1024.0F);
@@ -59,7 +59,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public c.b.a.s.m albumBackdrop;
   public c.b.a.s.m albumBackground;
 	
-  public MainMenuScreen(Dismissable appHost1, ArrayList<String> albumNames1, Tappable navigator1, AdCallback callback1)
+  public MainMenuScreen(Dismissable appHost, ArrayList<String> albumNames, Tappable soundHandler, AdCallback adsCallback)
   {
     // Centres worldSize at half its j and k. Resize later sets j and k to 768 and 1024 and centres
     // them at 384, 512 the same way.
@@ -76,10 +76,10 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.stage.b.a(origin);
     this.centerX = origin.b;
 
-    this.appHost = appHost1;
-    this.albumNames = albumNames1;
-    this.navigator = navigator1;
-    this.callback = callback1;
+    this.appHost = appHost;
+    this.albumNames = albumNames;
+    this.soundHandler = soundHandler;
+    this.adsCallback = adsCallback;
 
     // This is the same store name the settings panel opens below. CurrentLevel is 1 when it was
     // never written, and AlbumClickListener then unlocks no album.
@@ -173,10 +173,10 @@ public class MainMenuScreen extends c.b.a.w.a.h
       this.centerX + this.albumButton.l / 5.0F, 1024.0F - 2.0F * this.albumButton.m_2 - 17.066668F - 80.0F);
     this.albumButton.a(new AlbumClickListener(this));
 
-    // Gets the title style, the shared prefs and navigator. Its exit button and both watch-ad
+    // Gets the title style, the shared prefs and the click sound. Its exit button and both watch-ad
     // buttons report back through listeners that hold this screen.
     this.levelSelectPanel = new ShopScreen(0.0F, 0.0F, this.stage);
-    this.levelSelectPanel.build(this.titleStyle, this.prefs, this.navigator);
+    this.levelSelectPanel.build(this.titleStyle, this.prefs, this.soundHandler);
     this.levelSelectPanel.exitButton.a(new MainMenuPressListener(this));
     this.levelSelectPanel.watchAdTop.a(new ShopMenuListener(this));
     this.levelSelectPanel.watchAdBottom.a(new ShopMenuAltListener(this));
@@ -186,7 +186,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
     // flags, both true when never saved. The panel ends on setChecked(false) until
     // SettingsClickListener passes true.
     this.settingsPanel = new SettingsPanel(0.0F, 0.0F, this.stage);
-    this.settingsPanel.audio = this.navigator;
+    this.settingsPanel.audio = this.soundHandler;
     this.settingsPanel.knob = new c.b.a.w.a.e();
     this.settingsPanel.atlas = this.buttonStyle;
     this.settingsPanel.checkBox.e(768.0F);
@@ -196,15 +196,15 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.settingsPanel.checkBox.b(0.0F, 0.0F, 768.0F, 1024.0F);
   
     // translucent full-screen backdrop
-    c.b.a.s.j localPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
+    c.b.a.s.j settingsPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
     // A 768 by 1024 image is built in memory and wrapped for checkBox. The texture is made from
-    // localPixmap before localPixmap.a() is called; the album copy below keeps the same order.
-    localPixmap.a(new c.b.a.s.a_2(175));
-    localPixmap.j();
-    this.settingsBackdrop = new c.b.a.s.m(localPixmap);
-    c.b.a.s.r.p localTextureRegionDrawable = new c.b.a.s.r.p(this.settingsBackdrop);
-    this.settingsPanel.checkBox.a(new c.b.a.w.a.l.m(localTextureRegionDrawable));
-    localPixmap.a();
+    // settingsPixmap before settingsPixmap.a() is called; the album copy below keeps the same order.
+    settingsPixmap.a(new c.b.a.s.a_2(175));
+    settingsPixmap.j();
+    this.settingsBackdrop = new c.b.a.s.m(settingsPixmap);
+    c.b.a.s.r.p settingsDrawable = new c.b.a.s.r.p(this.settingsBackdrop);
+    this.settingsPanel.checkBox.a(new c.b.a.w.a.l.m(settingsDrawable));
+    settingsPixmap.a();
 
     this.settingsPanel.game = c.b.a.f.a.a("gamePrefs");
     this.settingsPanel.musicIcon = new TintedImage(0.0F, 0.0F, this.settingsPanel.stage);
@@ -249,7 +249,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
 
     // The album panel gets its own copy of the same backdrop and a table with one album per row.
     this.albumPanel = new HudPanel(0.0F, 0.0F, this.stage);
-    this.albumPanel.audio = this.navigator;
+    this.albumPanel.audio = this.soundHandler;
     this.albumPanel.scoreLabel = new c.b.a.w.a.k.r();
     this.albumPanel.levelLabel = new c.b.a.w.a.k.r();
     this.albumPanel.backdrop = new c.b.a.w.a.e();
@@ -277,13 +277,13 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.albumPanel.scoreLabel.d(Integer.MAX_VALUE);
     this.albumPanel.scoreLabel.b(0.0F, 0.0F, 768.0F, 1024.0F);
 
-    c.b.a.s.j localPixmap1 = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
-    localPixmap1.a(new c.b.a.s.a_2(175));
-    localPixmap1.j();
-    this.albumBackdrop = new c.b.a.s.m(localPixmap1);
-    c.b.a.s.r.p localTextureRegionDrawable1 = new c.b.a.s.r.p(this.albumBackdrop);
-    this.albumPanel.scoreLabel.a(new c.b.a.w.a.l.m(localTextureRegionDrawable1));
-    localPixmap1.a();
+    c.b.a.s.j albumPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
+    albumPixmap.a(new c.b.a.s.a_2(175));
+    albumPixmap.j();
+    this.albumBackdrop = new c.b.a.s.m(albumPixmap);
+    c.b.a.s.r.p albumDrawable = new c.b.a.s.r.p(this.albumBackdrop);
+    this.albumPanel.scoreLabel.a(new c.b.a.w.a.l.m(albumDrawable));
+    albumPixmap.a();
 
     this.albumPanel.backdrop.e(768.0F);
     this.albumPanel.backdrop.c(1024.0F);
@@ -456,7 +456,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
       {
         backButton.group.a(  	        
   	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), backButton.closeAction));
-  	      navigator.playClickSound();
+  	      soundHandler.playClickSound();
   	      return super.a(event, x, y, pointer, button);
   	    }
   	  }
@@ -466,15 +466,13 @@ public class MainMenuScreen extends c.b.a.w.a.h
       @Override
     	public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button)
     	  {
-    	    navigator.playClickSound();
+    	    soundHandler.playClickSound();
     	    backButton.group.a(
     	 	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), backButton.closeAction));
-    	 	      MainMenuScreen localMainMenuScreen = MainMenuScreen.this;
-    	    Dismissable host = localMainMenuScreen.appHost;
     	    // nightmare is read at tap time, so whatever value it holds then decides the mode of
     	    // the new GameScreen.
-    	    boolean nightmareMode = localMainMenuScreen.nightmare;
-    	    GameEventHandler handler = (GameEventHandler) host;
+    	    boolean nightmareMode = nightmare;
+    	    GameEventHandler handler = (GameEventHandler) appHost;
     	    // drop the current screen and start the game screen
     	    c.b.a.w.a.h oldScreen = handler.owner.gameScene;
     	    // The old screen gets k() and then a() before it is dropped. screen is set to null
@@ -490,8 +488,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
     	    // runOnUiThread runs the VisibilityToggle on the Android activity's UI thread instead
     	    // of the thread this listener runs on.
     	    launcher.launcher.runOnUiThread(new VisibilityToggle(launcher, false));
-    	    GameActivity nextGame = handler.owner;
-    	    nextGame.a(nextGame.gameScene);
+    	    game.a(game.gameScene);
     	    return super.a(event, x, y, pointer, button);
     	  }
     	});
@@ -502,7 +499,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
    * the stage puts out.
    */
   @Override
-  public void a(float paramFloat)
+  public void a(float delta)
   {
     ((c.b.a.q.a.j)c.b.a.f.f_3).a(0.0F, 1.0F, 0.5F, 0.1F);
     // 16384 = color buffer bit
@@ -520,22 +517,22 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public void s()
   {
     // exits the app on the back key (keycode 4)
-    c.b.a.i localC = new c.b.a.i()
+    c.b.a.i backKeyHandler = new c.b.a.i()
     {
       @Override
-      public boolean b(int paramInt)
+      public boolean b(int keycode)
       {
         // Returns false for every key, 4 included, so this handler never reports a key as
         // consumed.
-        if (paramInt == 4) {
+        if (keycode == 4) {
         	c.b.a.f.a.l();
         }
         return false;
       }
     };
 
-    c.b.a.j localC1 = new c.b.a.j(this.stage, localC);
-    c.b.a.f.d_3.a(localC1);
+    c.b.a.j multiplexer = new c.b.a.j(this.stage, backKeyHandler);
+    c.b.a.f.d_3.a(multiplexer);
     c.b.a.f.d_3.a(4, true);
     this.stage.e.b(this.homeBackground);
 
@@ -585,9 +582,9 @@ public class MainMenuScreen extends c.b.a.w.a.h
    * 512, so the world size does not follow the window size.
    */
   @Override
-  public void a(int paramInt1, int paramInt2)
+  public void a(int width, int height)
   {
-    this.stage.b.a(paramInt1, paramInt2, false);
+    this.stage.b.a(width, height, false);
     this.stage.b.a.j = 768.0F;
     this.stage.b.a.k = 1024.0F;
     this.stage.b.a.a.

@@ -26,7 +26,7 @@ public class PlayListener extends c.b.a.w.a.l.d
   {
     this.screen.nightmare = this.nightmare;
     this.screen.backButton.show();
-    this.screen.navigator.playClickSound();
+    this.screen.soundHandler.playClickSound();
     super.b(event, x, y, pointer, button);
   }
 }

@@ -16,7 +16,7 @@ public class ReplayListener extends d {
         // from screen.coins.
         screen.pausePanel.attachRoot();
         screen.pausePanel.setCoins(screen.coins);
-        screen.gameSession.playClickSound();
+        screen.soundHandler.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 

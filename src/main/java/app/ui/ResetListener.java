@@ -20,7 +20,7 @@ public class ResetListener extends d {
     public void b(f event, float x, float y, int pointer, int button) {
         screen.pausePanel.releaseButton(screen.pausePanel.exitButton);
         screen.pausePanel.root.k();
-        screen.gameSession.playClickSound();
+        screen.soundHandler.playClickSound();
         // Counts are reloaded from preferences, 5 each by default, so the panels reflect the
         // powerups used during play.
         screen.shufflePowerup.setCount(((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_shuffle", 5));

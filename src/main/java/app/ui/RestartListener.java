@@ -16,7 +16,7 @@ public class RestartListener extends d {
         // Each time the shop is opened here, its coin display is refreshed from
         // screen.coins.
         screen.pausePanel.setCoins(screen.coins);
-        screen.gameSession.playClickSound();
+        screen.soundHandler.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 }

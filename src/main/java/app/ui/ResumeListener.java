@@ -18,8 +18,8 @@ public class ResumeListener extends d {
             screen.holdCard.locked = false;
         }
 
-        screen.gameSession.playClickSound();
-        screen.screenListener.startGame(screen.nightmareMode);
+        screen.soundHandler.playClickSound();
+        screen.startHandler.startGame(screen.nightmareMode);
         return super.a(event, x, y, pointer, button);
     }
 }

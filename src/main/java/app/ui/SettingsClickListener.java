@@ -15,18 +15,18 @@ public class SettingsClickListener extends c.b.a.w.a.l.d
   }
 
   @Override
-  public boolean a(c.b.a.w.a.f actor, float paramActor1, float paramFloat2, int paramInt1, int paramInt2)
+  public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button)
   {
     this.screen.settingsButton.a(c.b.a.f.b(0.7F, 0.7F, 0.3F));
-    return super.a(actor, paramActor1, paramFloat2, paramInt1, paramInt2);
+    return super.a(event, x, y, pointer, button);
   }
 
   @Override
-  public void b(c.b.a.w.a.f actor, float paramActor1, float paramFloat2, int paramInt1, int paramInt2)
+  public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button)
   {
     this.screen.settingsButton.a(c.b.a.f.b(1.0F, 1.0F, 0.3F));
     this.screen.settingsPanel.setChecked(true); 
-    this.screen.navigator.playClickSound();
-    super.b(actor, paramActor1, paramFloat2, paramInt1, paramInt2);
+    this.screen.soundHandler.playClickSound();
+    super.b(event, x, y, pointer, button);
   }
 }

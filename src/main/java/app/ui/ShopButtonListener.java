@@ -15,8 +15,8 @@ public class ShopButtonListener extends d {
      */
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        screen.exitListener.refresh();
-        screen.gameSession.playClickSound();
+        screen.resetHandler.refresh();
+        screen.soundHandler.playClickSound();
         return super.a(event, x, y, pointer, button);
     }
 }

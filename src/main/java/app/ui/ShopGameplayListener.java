@@ -13,14 +13,14 @@ public class ShopGameplayListener extends c.b.a.w.a.l.d {
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
         screen.pausePanel.pressButton(screen.pausePanel.watchAdBottom);
-        screen.gameSession.playClickSound();
+        screen.soundHandler.playClickSound();
         // ready is cleared before the ad starts. ShopRestartListener sets it true instead, and
         // that flag is the only thing that tells the two watch-ad buttons apart.
         screen.ready = false;
         // The source is set before showRewardedAd, so it is already in place when the ad call
         // runs.
         GameConfig.source = GameConfig.ShopSource.SHOP_GAMEPLAY;
-        screen.navigator.showRewardedAd(true);
+        screen.adsCallback.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 

@@ -16,7 +16,7 @@ public class ShopListener extends c.b.a.w.a.l.d
   {
     this.screen.levelSelectPanel.setCoins(((c.b.a.q.a.s) this.screen.prefs).a.getInt("coins", 200));
     this.screen.levelSelectPanel.attachRoot();
-    this.screen.navigator.playClickSound();
+    this.screen.soundHandler.playClickSound();
     super.b(event, x, y, pointer, button);
   }
 }

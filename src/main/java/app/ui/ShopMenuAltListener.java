@@ -15,12 +15,12 @@ public class ShopMenuAltListener extends d {
     public boolean a(f event, float x, float y, int pointer, int button) {
         // The bottom ad button: pressed here and released in b(...), whatever the ad does.
         screen.levelSelectPanel.pressButton(screen.levelSelectPanel.watchAdBottom);
-        screen.navigator.playClickSound();
+        screen.soundHandler.playClickSound();
         // active = false is the only step that differs from ShopMenuListener. Both set
         // SHOP_MAINMENU before the ad.
         screen.active = false;
         GameConfig.source = GameConfig.ShopSource.SHOP_MAINMENU;
-        screen.callback.showRewardedAd(true);
+        screen.adsCallback.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 

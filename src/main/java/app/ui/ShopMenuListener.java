@@ -14,14 +14,14 @@ public class ShopMenuListener extends d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        // On this screen the click goes through navigator and the ad through callback.
+        // On this screen the click goes through soundHandler and the ad through adsCallback.
         screen.levelSelectPanel.pressButton(screen.levelSelectPanel.watchAdTop);
-        screen.navigator.playClickSound();
+        screen.soundHandler.playClickSound();
         // active = true marks the top button. ShopMenuAltListener sets it false for the bottom
         // one, and both tag SHOP_MAINMENU.
         screen.active = true;
         GameConfig.source = GameConfig.ShopSource.SHOP_MAINMENU;
-        screen.callback.showRewardedAd(true);
+        screen.adsCallback.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 

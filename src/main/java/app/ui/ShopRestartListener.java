@@ -15,12 +15,12 @@ public class ShopRestartListener extends d {
     public boolean a(f event, float x, float y, int pointer, int button) {
         // The top ad button: pressed here and released in b(...).
         screen.pausePanel.pressButton(screen.pausePanel.watchAdTop);
-        screen.gameSession.playClickSound();
+        screen.soundHandler.playClickSound();
         // ready is set true here, while ShopGameplayListener clears it. Otherwise the two buttons
         // match and both tag SHOP_GAMEPLAY.
         screen.ready = true;
         GameConfig.source = GameConfig.ShopSource.SHOP_GAMEPLAY;
-        screen.navigator.showRewardedAd(true);
+        screen.adsCallback.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 

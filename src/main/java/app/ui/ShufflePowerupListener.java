@@ -40,7 +40,7 @@ public class ShufflePowerupListener extends d {
         super.b(event, x, y, pointer, button);
         screen.shufflePowerup.a(c.b.a.f.b(1.0F, 1.0F, 0.3F));
         if (screen.shufflePowerup.hovered) {
-            screen.gameSession.playClickSound();
+            screen.soundHandler.playClickSound();
             // A missing key counts as 5 uses. At 0 nothing happens, so the stored count never goes
             // below 0.
             int remaining = ((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_shuffle", 5);

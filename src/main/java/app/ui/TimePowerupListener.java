@@ -40,7 +40,7 @@ public class TimePowerupListener extends d {
             return;
         }
         int remaining = ((c.b.a.q.a.s) screen.preferences).a.getInt("powerup_time", 5);
-        screen.gameSession.playClickSound();
+        screen.soundHandler.playClickSound();
         // A missing key counts as 5. At 0 the time limit stays unchanged.
         if (remaining > 0) {
             --remaining;

@@ -16,7 +16,7 @@ public class TrippleCoinListener extends d {
         // Only tags the ad source before showing the ad. No click sound plays and no panel
         // changes.
         GameConfig.source = GameConfig.ShopSource.TRIPPLE_COIN;
-        screen.navigator.showRewardedAd(true);
+        screen.adsCallback.showRewardedAd(true);
         return super.a(event, x, y, pointer, button);
     }
 }
