@@ -24,11 +24,11 @@ public class CountdownTest {
 	}
 
 	private static String clock(GameScreen game) {
-		return game.topPanel.coinDisplay.label.text.toString();
+		return game.topPanel.clockBox.label.text.toString();
 	}
 
 	private static boolean red(GameScreen game) {
-		c.b.a.s.a_2 colour = game.topPanel.coinDisplay.label.s;
+		c.b.a.s.a_2 colour = game.topPanel.clockBox.label.s;
 		return colour.a == 1 && colour.b == 0 && colour.c_4 == 0;
 	}
 
@@ -85,7 +85,7 @@ public class CountdownTest {
 		GameScreen game = play.start(false);
 		for (int failure = 1; failure <= 4; failure++) {
 			UnityAds.setReady("video", true);
-			game.showInterstitialAd();
+			game.failLevel();
 			assertEquals(failure % 2, Play.prefs().getInt("intAd", -1));
 			assertEquals(failure % 2 == 1, UnityAds.isReady("video"));
 		}

@@ -63,7 +63,7 @@ public class PanelTest {
 		Play play = new Play();
 		GameScreen game = play.start(false);
 		Play.frames(3);
-		game.showInterstitialAd();
+		game.failLevel();
 		LevelScreen cards = game.cardController;
 		play.tap(game.defeatPanel.reloadImage);
 		assertNull(game.defeatPanel.actorGroup.parent);
@@ -72,7 +72,7 @@ public class PanelTest {
 		Play.frames(1);
 		assertEquals(1, game.elapsedTicks);
 
-		game.showInterstitialAd();
+		game.failLevel();
 		play.tap(game.defeatPanel.shopImage);
 		assertShopOpen(game);
 		play.tap(game.pausePanel.exitButton);

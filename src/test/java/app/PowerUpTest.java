@@ -59,7 +59,7 @@ public class PowerUpTest {
 		int left = game.timeLimit - game.elapsedTicks;
 		play.tap(game.timePowerup);
 		assertEquals(70, game.timeLimit);
-		assertEquals("" + (left + 10), game.topPanel.coinDisplay.label.text);
+		assertEquals("" + (left + 10), game.topPanel.clockBox.label.text);
 		assertCount(4, "powerup_time", game.timePowerup);
 
 		up = markFaceUp(game);

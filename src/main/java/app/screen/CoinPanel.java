@@ -6,8 +6,8 @@ public class CoinPanel extends AnimatedActor {
 
     public c.b.a.w.a.h stage;
 
-    public CounterBox currentPanel;
-    public CounterBox coinDisplay;
+    public CounterBox coinBox;
+    public CounterBox clockBox;
 
     public c.b.a.w.a.k.g.a_2 labelStyle;
 
@@ -17,17 +17,17 @@ public class CoinPanel extends AnimatedActor {
     }
 
     /**
-     * Each call replaces currentPanel with a new CounterBox. x is measured back from 768 past the
+     * Each call replaces coinBox with a new CounterBox. x is measured back from 768 past the
      * box width.
      */
     public void showCoins(int coins) {
-        currentPanel = new CounterBox(0, 0, stage);
-        currentPanel.setup("coin.png", ""+coins, labelStyle);
-        currentPanel.a(768-j_2-currentPanel.l, k_2+currentPanel.m_2/2 + currentPanel.m_2/10f);   
+        coinBox = new CounterBox(0, 0, stage);
+        coinBox.setup("coin.png", ""+coins, labelStyle);
+        coinBox.a(768-j_2-coinBox.l, k_2+coinBox.m_2/2 + coinBox.m_2/10f);   
     }
     
-    public void updateCoins(int coins) {
-        coinDisplay.label.a(""+coins);
+    public void showTimeLeft(int seconds) {
+        clockBox.label.a(""+seconds);
     }
 
 }

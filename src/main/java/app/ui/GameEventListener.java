@@ -125,8 +125,8 @@ public class GameEventListener implements GameListener {
             // The dropped card is removed before the range check, so it is gone even when the goal
             // leaves the range.
             screen.cardController.discardCard(card, false);
-            // A goal from 1 to 20 continues play. Anything else, e.g. 17 + 5 = 22, shows an
-            // interstitial ad.
+            // A goal from 1 to 20 continues play. Anything else, e.g. 17 + 5 = 22, fails the
+            // level.
             if (screen.goalCard.value > 0 && screen.goalCard.value < 21) {
                 // A dirty card came from the hold slot, so the slot is unlocked and the card is
                 // also removed as held.
@@ -139,7 +139,7 @@ public class GameEventListener implements GameListener {
                     screen.applyStarRating();
                 }
             } else {
-                screen.showInterstitialAd();
+                screen.failLevel();
             }
         } else if (srcCard.equals(screen.deleteCard)) {
             // The hold is unlocked at once, before the ad runs.

@@ -274,12 +274,12 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
         topPanel.a(stageOffsetX, 1024.0F - topPanel.m_2);
 
         // Create the timer box
-        topPanel.coinDisplay = new CounterBox(0, 0, topPanel.stage);
-        topPanel.coinDisplay.setup("top_panel/clock.png", 120 + "", topPanel.labelStyle);
+        topPanel.clockBox = new CounterBox(0, 0, topPanel.stage);
+        topPanel.clockBox.setup("top_panel/clock.png", 120 + "", topPanel.labelStyle);
 
         // Position the timer box inside the top panel
-        topPanel.coinDisplay.a(topPanel.j_2 + topPanel.coinDisplay.l / 10,
-                topPanel.coinDisplay.m_2 / 10 + (topPanel.coinDisplay.m_2 / 2 + topPanel.k_2));
+        topPanel.clockBox.a(topPanel.j_2 + topPanel.clockBox.l / 10,
+                topPanel.clockBox.m_2 / 10 + (topPanel.clockBox.m_2 / 2 + topPanel.k_2));
 
         topPanel.showCoins(coins);
 
@@ -306,7 +306,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             timeLimit = 15;
         }
 
-        topPanel.updateCoins(timeLimit);
+        topPanel.showTimeLeft(timeLimit);
         startCountdown();
         if (nightmareMode) {
             startNightmareTimer();
@@ -459,7 +459,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
      * counts the failure under "intAd", and shows the defeat panel with the current power-up
      * counts.
      */
-    public final void showInterstitialAd() {
+    public final void failLevel() {
         GameConfig.enabled = false;
         if (countdownTimer != null) {
             countdownTimer.c(); // Stop recurring tasks associated with the timer.
@@ -782,20 +782,20 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
                         countdownTimer.c(); // Stop recurring tasks associated with the timer.
                         countdownTimer.a();
                         GameConfig.enabled = false;
-                        ((GameHandler) gameOverCallback).screen.showInterstitialAd();
+                        ((GameHandler) gameOverCallback).screen.failLevel();
                     }
                     // Also runs on the tick that ended the game, so the clock shows 0 rather than
                     // its previous value.
-                    topPanel.updateCoins(timeLimit - elapsedTicks);
+                    topPanel.showTimeLeft(timeLimit - elapsedTicks);
 
                     // Switch the timer colour for the last 10 seconds
                     if (timeLimit - elapsedTicks <= 10) {
-                        c.b.a.s.a_2 color = topPanel.coinDisplay.label.s;
+                        c.b.a.s.a_2 color = topPanel.clockBox.label.s;
                         if (color != c.b.a.s.a_2.E) {
                             color.b(c.b.a.s.a_2.E);
                         }
                     } else {
-                        c.b.a.s.a_2 color = topPanel.coinDisplay.label.s;
+                        c.b.a.s.a_2 color = topPanel.clockBox.label.s;
                         if (color != c.b.a.s.a_2.e) {
                             color.b(c.b.a.s.a_2.e);
                         }

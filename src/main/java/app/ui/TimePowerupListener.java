@@ -53,7 +53,7 @@ public class TimePowerupListener extends d {
             screen.timeLimit += 10;
             // Time shown is timeLimit minus elapsedTicks. For example, 60 - 45 = 15 becomes 25
             // after one use.
-            screen.topPanel.updateCoins(screen.timeLimit - screen.elapsedTicks);
+            screen.topPanel.showTimeLeft(screen.timeLimit - screen.elapsedTicks);
         }
 
     }
