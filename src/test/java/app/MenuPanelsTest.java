@@ -25,8 +25,8 @@ public class MenuPanelsTest {
 		assertTrue(settings.soundToggle.enabled);
 		play.tap(play.menu().settingsButton);
 		Play.frames(0.5);
-		assertTrue(settings.checkBox.h_3);
-		assertEquals(1f, settings.knob.p_2, 0f);
+		assertTrue(settings.backdrop.h_3);
+		assertEquals(1f, settings.content.p_2, 0f);
 
 		play.tap(settings.musicToggle.knob);
 		play.tap(settings.soundToggle.knob);
@@ -39,14 +39,14 @@ public class MenuPanelsTest {
 		assertFalse(Play.prefs().getBoolean("music", false));
 
 		int plays = click.d;
-		play.tap(settings.soundIcon);
+		play.tap(settings.exitButton);
 		Play.frames(0.5);
 		assertTrue(Play.prefs().getBoolean("music", false));
 		assertFalse(Play.prefs().getBoolean("sound", true));
 		assertEquals(plays + 1, click.d);
 		assertEquals(0f, click.e, 0f); // the sound was just switched off
-		assertFalse(settings.checkBox.h_3);
-		assertEquals(0f, settings.knob.p_2, 0f);
+		assertFalse(settings.backdrop.h_3);
+		assertEquals(0f, settings.content.p_2, 0f);
 	}
 
 	/** Where an album's picture comes from: "album_on/NAME" or "album_off/NAME". */
@@ -56,10 +56,10 @@ public class MenuPanelsTest {
 
 	/** Asserts that the first `unlocked` albums show album_on and the rest album_off. */
 	private static void assertUnlocked(HudPanel albums, int unlocked) {
-		assertEquals(10, albums.buttons.size());
-		for (int n = 0; n < albums.buttons.size(); n++) {
+		assertEquals(10, albums.albumImages.size());
+		for (int n = 0; n < albums.albumImages.size(); n++) {
 			String folder = n < unlocked ? "album_on/" : "album_off/";
-			assertEquals(folder + albums.labelTexts.get(n), picture(albums.buttons.get(n)));
+			assertEquals(folder + albums.albumNames.get(n), picture(albums.albumImages.get(n)));
 		}
 	}
 
@@ -71,10 +71,10 @@ public class MenuPanelsTest {
 		c.b.a.q.a.t click = (c.b.a.q.a.t) play.game.clickSound;
 		int plays = click.d;
 		play.tap(play.menu().albumButton);
-		assertSame(play.menu().stage.e, albums.scoreLabel.parent);
+		assertSame(play.menu().stage.e, albums.backdrop.parent);
 		assertUnlocked(albums, 3);
-		play.tap(albums.pauseButton);
-		assertNull(albums.scoreLabel.parent);
+		play.tap(albums.exitButton);
+		assertNull(albums.backdrop.parent);
 		assertEquals(plays + 2, click.d);
 	}
 
@@ -84,11 +84,11 @@ public class MenuPanelsTest {
 		HudPanel albums = play.menu().albumPanel;
 		play.tap(play.menu().albumButton);
 		assertUnlocked(albums, 0);
-		play.tap(albums.pauseButton);
+		play.tap(albums.exitButton);
 		Play.prefs().edit().putInt("CurrentLevel", 2).commit();
 		play.tap(play.menu().albumButton);
 		assertUnlocked(albums, 1);
-		play.tap(albums.pauseButton);
+		play.tap(albums.exitButton);
 		Play.prefs().edit().putInt("CurrentLevel", 30).commit();
 		play.tap(play.menu().albumButton);
 		assertUnlocked(albums, 10);

@@ -12,12 +12,13 @@ public class HudButtonListener extends c.b.a.w.a.l.d {
     }
 
     /**
-     * Each press calls hud.audio.playClickSound() and hud.scoreLabel.k() before the default handling.
+     * Each press plays the click and takes the album backdrop off the stage before the default
+     * handling.
      */
     @Override
     public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
-        hud.audio.playClickSound();
-        hud.scoreLabel.k();
+        hud.soundHandler.playClickSound();
+        hud.backdrop.k();
         return super.a(event, x, y, pointer, button);
     }
 }

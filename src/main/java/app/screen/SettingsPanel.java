@@ -12,34 +12,34 @@ public class SettingsPanel extends AnimatedActor {
     public SettingsToggle soundToggle;
     public SettingsToggle musicToggle;
 
-    public c.b.a.w.a.k.r checkBox = new c.b.a.w.a.k.r();
+    public c.b.a.w.a.k.r backdrop = new c.b.a.w.a.k.r();
 
-    public TintedImage soundIcon;
-    public TintedImage musicIcon;
+    public TintedImage exitButton;
+    public TintedImage background;
 
-    public c.b.a.m game;
-    public c.b.a.w.a.k.g.a_2 atlas;
-    public c.b.a.w.a.e knob;
-    public Tappable audio;
+    public c.b.a.m prefs;
+    public c.b.a.w.a.k.g.a_2 labelStyle;
+    public c.b.a.w.a.e content;
+    public Tappable soundHandler;
     public float targetX;
     public float targetY;
     public c.b.a.w.a.h stage;
 
-    public SettingsPanel(float posY, float posX, c.b.a.w.a.h stage) {
-        super(posY, posX, stage);
+    public SettingsPanel(float width, float height, c.b.a.w.a.h stage) {
+        super(width, height, stage);
         this.stage = stage;
     }
 
     /**
-     * Sets checkBox.h_3 and queues a knob action with 1, 1 when checked or 0, 0 when cleared, both
-     * with 0.3.
+     * Shows or hides the backdrop and scales the content to 1, 1 when open or 0, 0 when closed,
+     * both in 0.3.
      */
-    public void setChecked(boolean check) {
-        checkBox.h_3 = check;
-        if (check) {
-            knob.a(c.b.a.f.b(1f, 1f, 0.3f));
+    public void setOpen(boolean open) {
+        backdrop.h_3 = open;
+        if (open) {
+            content.a(c.b.a.f.b(1f, 1f, 0.3f));
         } else {
-            knob.a(c.b.a.f.b(0.0f, 0.0f, 0.3f));
+            content.a(c.b.a.f.b(0.0f, 0.0f, 0.3f));
         }
 
     }

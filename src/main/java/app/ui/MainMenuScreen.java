@@ -180,129 +180,130 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.levelSelectPanel.exitButton.a(new MainMenuPressListener(this));
     this.levelSelectPanel.watchAdTop.a(new ShopMenuListener(this));
     this.levelSelectPanel.watchAdBottom.a(new ShopMenuAltListener(this));
-    // The settings panel is assembled field by field. posX and posY come from musicIcon's l and
-    // m_2. targetX, targetY and both toggle positions come from posX, posY or musicIcon's own
+    // The settings panel is assembled field by field. posX and posY come from background's l and
+    // m_2. targetX, targetY and both toggle positions come from posX, posY or background's own
     // position, so this order must be kept. The toggles start from the stored music and sound
-    // flags, both true when never saved. The panel ends on setChecked(false) until
+    // flags, both true when never saved. The panel ends on setOpen(false) until
     // SettingsClickListener passes true.
     this.settingsPanel = new SettingsPanel(0.0F, 0.0F, this.stage);
-    this.settingsPanel.audio = this.soundHandler;
-    this.settingsPanel.knob = new c.b.a.w.a.e();
-    this.settingsPanel.atlas = this.buttonStyle;
-    this.settingsPanel.checkBox.e(768.0F);
-    this.settingsPanel.checkBox.c(1024.0F);
-    this.settingsPanel.checkBox.a(0.0F, 0.0F);
-    this.settingsPanel.checkBox.d(Integer.MAX_VALUE);
-    this.settingsPanel.checkBox.b(0.0F, 0.0F, 768.0F, 1024.0F);
+    this.settingsPanel.soundHandler = this.soundHandler;
+    this.settingsPanel.content = new c.b.a.w.a.e();
+    this.settingsPanel.labelStyle = this.buttonStyle;
+    this.settingsPanel.backdrop.e(768.0F);
+    this.settingsPanel.backdrop.c(1024.0F);
+    this.settingsPanel.backdrop.a(0.0F, 0.0F);
+    this.settingsPanel.backdrop.d(Integer.MAX_VALUE);
+    this.settingsPanel.backdrop.b(0.0F, 0.0F, 768.0F, 1024.0F);
   
     // translucent full-screen backdrop
     c.b.a.s.j settingsPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
-    // A 768 by 1024 image is built in memory and wrapped for checkBox. The texture is made from
+    // A 768 by 1024 image is built in memory and wrapped for backdrop. The texture is made from
     // settingsPixmap before settingsPixmap.a() is called; the album copy below keeps the same order.
     settingsPixmap.a(new c.b.a.s.a_2(175));
     settingsPixmap.j();
     this.settingsBackdrop = new c.b.a.s.m(settingsPixmap);
     c.b.a.s.r.p settingsDrawable = new c.b.a.s.r.p(this.settingsBackdrop);
-    this.settingsPanel.checkBox.a(new c.b.a.w.a.l.m(settingsDrawable));
+    this.settingsPanel.backdrop.a(new c.b.a.w.a.l.m(settingsDrawable));
     settingsPixmap.a();
 
-    this.settingsPanel.game = c.b.a.f.a.a("gamePrefs");
-    this.settingsPanel.musicIcon = new TintedImage(0.0F, 0.0F, this.settingsPanel.stage);
-    this.settingsPanel.musicIcon.setupSized("settings/settingsBgr.png", 832.0F, 568.0F, false);
-    this.settingsPanel.posX = (384.0F - this.settingsPanel.musicIcon.l / 2.0F);
-    this.settingsPanel.posY = (512.0F - this.settingsPanel.musicIcon.m_2 / 2.0F);
-    this.settingsPanel.musicIcon.a(
+    this.settingsPanel.prefs = c.b.a.f.a.a("gamePrefs");
+    this.settingsPanel.background = new TintedImage(0.0F, 0.0F, this.settingsPanel.stage);
+    this.settingsPanel.background.setupSized("settings/settingsBgr.png", 832.0F, 568.0F, false);
+    this.settingsPanel.posX = (384.0F - this.settingsPanel.background.l / 2.0F);
+    this.settingsPanel.posY = (512.0F - this.settingsPanel.background.m_2 / 2.0F);
+    this.settingsPanel.background.a(
       this.settingsPanel.posX, this.settingsPanel.posY);
-    this.settingsPanel.musicIcon.c(10);
-    this.settingsPanel.stage.e.b(this.settingsPanel.checkBox);
-    this.settingsPanel.soundIcon = new TintedImage(0.0F, 0.0F, this.settingsPanel.stage);
-    this.settingsPanel.soundIcon.setupSized("exit.png", 100.0F, 100.0F, false);
-    this.settingsPanel.targetX = (this.settingsPanel.musicIcon.j_2 + this.settingsPanel.musicIcon.l - this.settingsPanel.soundIcon.l);
-    this.settingsPanel.targetY = (this.settingsPanel.musicIcon.k_2 + this.settingsPanel.musicIcon.m_2 - this.settingsPanel.soundIcon.m_2);
-    this.settingsPanel.soundIcon.a(
+    this.settingsPanel.background.c(10);
+    this.settingsPanel.stage.e.b(this.settingsPanel.backdrop);
+    this.settingsPanel.exitButton = new TintedImage(0.0F, 0.0F, this.settingsPanel.stage);
+    this.settingsPanel.exitButton.setupSized("exit.png", 100.0F, 100.0F, false);
+    this.settingsPanel.targetX = (this.settingsPanel.background.j_2 + this.settingsPanel.background.l - this.settingsPanel.exitButton.l);
+    this.settingsPanel.targetY = (this.settingsPanel.background.k_2 + this.settingsPanel.background.m_2 - this.settingsPanel.exitButton.m_2);
+    this.settingsPanel.exitButton.a(
       this.settingsPanel.targetX, this.settingsPanel.targetY);
-    this.settingsPanel.musicIcon.d(Integer.MAX_VALUE);
-    this.settingsPanel.soundIcon.d(Integer.MAX_VALUE);
+    this.settingsPanel.background.d(Integer.MAX_VALUE);
+    this.settingsPanel.exitButton.d(Integer.MAX_VALUE);
   
     this.settingsPanel.musicToggle = new SettingsToggle(0.0F, 0.0F, this.settingsPanel.stage);
-    this.settingsPanel.musicToggle.initialize("settings/settings_on_off.png", this.settingsPanel.atlas);
-    this.settingsPanel.musicToggle.a( this.settingsPanel.posX + this.settingsPanel.musicIcon.l - 6.0F * this.settingsPanel.musicToggle.l / 5.0F, 
-      this.settingsPanel.posY + this.settingsPanel.musicIcon.m_2 / 2.0F);
+    this.settingsPanel.musicToggle.initialize("settings/settings_on_off.png", this.settingsPanel.labelStyle);
+    this.settingsPanel.musicToggle.a( this.settingsPanel.posX + this.settingsPanel.background.l - 6.0F * this.settingsPanel.musicToggle.l / 5.0F, 
+      this.settingsPanel.posY + this.settingsPanel.background.m_2 / 2.0F);
     this.settingsPanel.musicToggle.d(Integer.MAX_VALUE);
-    this.settingsPanel.musicToggle.setOn(((c.b.a.q.a.s)this.settingsPanel.game).a.getBoolean("music", true));
+    this.settingsPanel.musicToggle.setOn(((c.b.a.q.a.s)this.settingsPanel.prefs).a.getBoolean("music", true));
     this.settingsPanel.soundToggle = new SettingsToggle(0.0F, 0.0F, this.settingsPanel.stage);
-    this.settingsPanel.soundToggle.initialize("settings/settings_on_off.png", this.settingsPanel.atlas);
-    this.settingsPanel.soundToggle.a( this.settingsPanel.posX + this.settingsPanel.musicIcon.l - 6.0F * this.settingsPanel.soundToggle.l / 5.0F,
+    this.settingsPanel.soundToggle.initialize("settings/settings_on_off.png", this.settingsPanel.labelStyle);
+    this.settingsPanel.soundToggle.a( this.settingsPanel.posX + this.settingsPanel.background.l - 6.0F * this.settingsPanel.soundToggle.l / 5.0F,
       this.settingsPanel.posY + 6.0F * this.settingsPanel.soundToggle.m_2 / 5.0F);
     this.settingsPanel.soundToggle.d(Integer.MAX_VALUE);
-    this.settingsPanel.soundToggle.setOn(((c.b.a.q.a.s)this.settingsPanel.game).a.getBoolean("sound", true));
-    this.settingsPanel.knob.e(768.0F);
-    this.settingsPanel.knob.c(1024.0F);
-    this.settingsPanel.knob.b(this.settingsPanel.musicIcon);
-    this.settingsPanel.knob.b(this.settingsPanel.soundIcon);
-    this.settingsPanel.knob.b(this.settingsPanel.musicToggle);
-    this.settingsPanel.knob.b(this.settingsPanel.soundToggle);
-    this.settingsPanel.knob.c(10);
-    this.settingsPanel.stage.e.b(this.settingsPanel.knob);
-    this.settingsPanel.soundIcon.a(new SettingsToggleListener(this.settingsPanel));
-    this.settingsPanel.setChecked(false);
+    this.settingsPanel.soundToggle.setOn(((c.b.a.q.a.s)this.settingsPanel.prefs).a.getBoolean("sound", true));
+    this.settingsPanel.content.e(768.0F);
+    this.settingsPanel.content.c(1024.0F);
+    this.settingsPanel.content.b(this.settingsPanel.background);
+    this.settingsPanel.content.b(this.settingsPanel.exitButton);
+    this.settingsPanel.content.b(this.settingsPanel.musicToggle);
+    this.settingsPanel.content.b(this.settingsPanel.soundToggle);
+    this.settingsPanel.content.c(10);
+    this.settingsPanel.stage.e.b(this.settingsPanel.content);
+    this.settingsPanel.exitButton.a(new SettingsToggleListener(this.settingsPanel));
+    this.settingsPanel.setOpen(false);
 
     // The album panel gets its own copy of the same backdrop and a table with one album per row.
     this.albumPanel = new HudPanel(0.0F, 0.0F, this.stage);
-    this.albumPanel.audio = this.soundHandler;
-    this.albumPanel.scoreLabel = new c.b.a.w.a.k.r();
-    this.albumPanel.levelLabel = new c.b.a.w.a.k.r();
-    this.albumPanel.backdrop = new c.b.a.w.a.e();
-    this.albumPanel.labelTexts = this.albumNames;
-    this.albumPanel.clickSound = new c.b.a.o.d();
+    this.albumPanel.soundHandler = this.soundHandler;
+    this.albumPanel.backdrop = new c.b.a.w.a.k.r();
+    this.albumPanel.albumTable = new c.b.a.w.a.k.r();
+    this.albumPanel.content = new c.b.a.w.a.e();
+    this.albumPanel.albumNames = this.albumNames;
+    this.albumPanel.assets = new c.b.a.o.d();
     // Every album name queues two paths, album_on/ and album_off/ plus the name, and exit.png is
     // queued once. The loop below and AlbumClickListener fetch these same paths through
-    // clickSound.a, so any path fetched there has to be queued here first, ahead of
-    // clickSound.k(). With an empty albumNames only exit.png is queued and the table stays empty.
-    for (int i = 0; i < this.albumPanel.labelTexts.size(); i++)
+    // assets.a, so any path fetched there has to be queued here first, ahead of
+    // assets.k(). With an empty albumNames only exit.png is queued and the table stays empty.
+    for (int i = 0; i < this.albumPanel.albumNames.size(); i++)
     {
-      this.albumPanel.clickSound.b(
-        "album_on/" + this.albumPanel.labelTexts.get(i), 
+      this.albumPanel.assets.b(
+        "album_on/" + this.albumPanel.albumNames.get(i), 
         c.b.a.s.m.class);
-      this.albumPanel.clickSound.b(
-        "album_off/" + this.albumPanel.labelTexts.get(i), 
+      this.albumPanel.assets.b(
+        "album_off/" + this.albumPanel.albumNames.get(i), 
         c.b.a.s.m.class);
     }
-    this.albumPanel.clickSound.b(
+    this.albumPanel.assets.b(
       "exit.png", c.b.a.s.m.class);
-    this.albumPanel.clickSound.k();
-    this.albumPanel.scoreLabel.e(768.0F);
-    this.albumPanel.scoreLabel.c(1024.0F);
-    this.albumPanel.scoreLabel.a(0.0F, 0.0F);
-    this.albumPanel.scoreLabel.d(Integer.MAX_VALUE);
-    this.albumPanel.scoreLabel.b(0.0F, 0.0F, 768.0F, 1024.0F);
+    this.albumPanel.assets.k();
+    this.albumPanel.backdrop.e(768.0F);
+    this.albumPanel.backdrop.c(1024.0F);
+    this.albumPanel.backdrop.a(0.0F, 0.0F);
+    this.albumPanel.backdrop.d(Integer.MAX_VALUE);
+    this.albumPanel.backdrop.b(0.0F, 0.0F, 768.0F, 1024.0F);
 
     c.b.a.s.j albumPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
     albumPixmap.a(new c.b.a.s.a_2(175));
     albumPixmap.j();
     this.albumBackdrop = new c.b.a.s.m(albumPixmap);
     c.b.a.s.r.p albumDrawable = new c.b.a.s.r.p(this.albumBackdrop);
-    this.albumPanel.scoreLabel.a(new c.b.a.w.a.l.m(albumDrawable));
+    this.albumPanel.backdrop.a(new c.b.a.w.a.l.m(albumDrawable));
     albumPixmap.a();
 
-    this.albumPanel.backdrop.e(768.0F);
-    this.albumPanel.backdrop.c(1024.0F);
-    this.albumPanel.backdrop.c(18);
-    this.albumPanel.backdrop.a(0.0F, 0.0F);
+    this.albumPanel.content.e(768.0F);
+    this.albumPanel.content.c(1024.0F);
+    this.albumPanel.content.c(18);
+    this.albumPanel.content.a(0.0F, 0.0F);
     // Each album starts on its album_off image at 128 by 128. AlbumClickListener later swaps
-    // entries in buttons by the same index, so buttons and labelTexts must stay in the same order.
-    for (int j = 0; j < this.albumPanel.labelTexts.size(); j++)
+    // entries in albumImages by the same index, so albumImages and albumNames must stay in the
+    // same order.
+    for (int j = 0; j < this.albumPanel.albumNames.size(); j++)
     {
       c.b.a.w.a.k.d albumImage = new c.b.a.w.a.k.d(
-        this.albumPanel.clickSound.a(
-        "album_off/" + this.albumPanel.labelTexts.get(j), 
+        this.albumPanel.assets.a(
+        "album_off/" + this.albumPanel.albumNames.get(j), 
         c.b.a.s.m.class));
       albumImage.e(128.0F);
       albumImage.c(128.0F);
-      this.albumPanel.buttons.add(albumImage);
+      this.albumPanel.albumImages.add(albumImage);
 
       // add the image to the table in a new cell, then end the row
-      c.b.a.w.a.k.r table = this.albumPanel.levelLabel;
+      c.b.a.w.a.k.r table = this.albumPanel.albumTable;
       c.b.a.w.a.k.b_2 cell = table.y();
       cell.w = albumImage;
       // A pending F on the table is cleared before placing the cell: E drops by one and the last
@@ -362,7 +363,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
       table.b(albumImage);
       cell.t = 1;
 
-      c.b.a.w.a.k.r rowTable = this.albumPanel.levelLabel;
+      c.b.a.w.a.k.r rowTable = this.albumPanel.albumTable;
       c.b.a.x.a_2 rowCells = rowTable.G;
       // Ends the row. When F is unset and the last cell already has B, the rest of the body is
       // skipped and J is kept for the next album.
@@ -407,7 +408,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
       rowDefaults.u = null;
       rowDefaults.v = null;
     }
-    // This background is loaded straight from its path rather than through clickSound, so it is
+    // This background is loaded straight from its path rather than through assets, so it is
     // not part of the queued set.
     this.albumBackground = new c.b.a.s.m("bgr/album.png");
     c.b.a.w.a.k.d backgroundImage = new c.b.a.w.a.k.d(this.albumBackground);
@@ -416,34 +417,34 @@ public class MainMenuScreen extends c.b.a.w.a.h
     backgroundImage.a(
       384.0F - backgroundImage.l / 2.0F,
       512.0F - backgroundImage.m_2 / 2.0F);
-    this.albumPanel.backdrop.b(
+    this.albumPanel.content.b(
       backgroundImage);
-    this.albumPanel.levelLabel.e(362.0F);
-    this.albumPanel.levelLabel.c(526.0F);
-    this.albumPanel.levelLabel.a(
-      384.0F - this.albumPanel.levelLabel.l / 2.0F,
-      512.0F - this.albumPanel.levelLabel.m_2 / 2.0F);
-    this.albumPanel.levelLabel.f0 = true;
-    this.albumPanel.levelLabel.x_2 = true;
-    this.albumPanel.levelLabel.t();
-    this.albumPanel.menuButton = new c.b.a.w.a.k.m(this.albumPanel.levelLabel);
-    this.albumPanel.menuButton.e(362.0F);
-    this.albumPanel.menuButton.c(406.0F);
-    this.albumPanel.menuButton.a(
-      384.0F - this.albumPanel.menuButton.l / 2.0F,
-      512.0F - this.albumPanel.menuButton.m_2 / 2.0F);
-    this.albumPanel.pauseButton = new c.b.a.w.a.k.d(
-      this.albumPanel.clickSound.a("exit.png", c.b.a.s.m.class));
-    this.albumPanel.pauseButton.e(42.666668F);
-    this.albumPanel.pauseButton.c(42.666668F);
-    this.albumPanel.pauseButton.a(
-      this.albumPanel.menuButton.a(16) - this.albumPanel.pauseButton.l, 
-      this.albumPanel.menuButton.b(2) + this.albumPanel.pauseButton.m_2 / 4.0F);
-    this.albumPanel.pauseButton.a(new HudButtonListener(this.albumPanel));
-    this.albumPanel.backdrop.b(this.albumPanel.pauseButton);
-    this.albumPanel.backdrop.b(this.albumPanel.menuButton);
-    this.albumPanel.scoreLabel.b(this.albumPanel.backdrop);
-    this.albumPanel.backdrop.c(1);
+    this.albumPanel.albumTable.e(362.0F);
+    this.albumPanel.albumTable.c(526.0F);
+    this.albumPanel.albumTable.a(
+      384.0F - this.albumPanel.albumTable.l / 2.0F,
+      512.0F - this.albumPanel.albumTable.m_2 / 2.0F);
+    this.albumPanel.albumTable.f0 = true;
+    this.albumPanel.albumTable.x_2 = true;
+    this.albumPanel.albumTable.t();
+    this.albumPanel.scrollPane = new c.b.a.w.a.k.m(this.albumPanel.albumTable);
+    this.albumPanel.scrollPane.e(362.0F);
+    this.albumPanel.scrollPane.c(406.0F);
+    this.albumPanel.scrollPane.a(
+      384.0F - this.albumPanel.scrollPane.l / 2.0F,
+      512.0F - this.albumPanel.scrollPane.m_2 / 2.0F);
+    this.albumPanel.exitButton = new c.b.a.w.a.k.d(
+      this.albumPanel.assets.a("exit.png", c.b.a.s.m.class));
+    this.albumPanel.exitButton.e(42.666668F);
+    this.albumPanel.exitButton.c(42.666668F);
+    this.albumPanel.exitButton.a(
+      this.albumPanel.scrollPane.a(16) - this.albumPanel.exitButton.l, 
+      this.albumPanel.scrollPane.b(2) + this.albumPanel.exitButton.m_2 / 4.0F);
+    this.albumPanel.exitButton.a(new HudButtonListener(this.albumPanel));
+    this.albumPanel.content.b(this.albumPanel.exitButton);
+    this.albumPanel.content.b(this.albumPanel.scrollPane);
+    this.albumPanel.backdrop.b(this.albumPanel.content);
+    this.albumPanel.content.c(1);
 
     // Both buttons play the tap sound and run the 0.4 closing action; only playButton goes on to
     // start a game.
@@ -568,7 +569,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.settingsBackdrop.a();
     this.albumBackdrop.a();
     this.albumBackground.a();
-    this.albumPanel.clickSound.a();
+    this.albumPanel.assets.a();
     this.levelSelectPanel.assetManager.a();
     this.levelSelectPanel.background.a();
   }

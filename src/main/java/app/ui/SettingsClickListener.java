@@ -3,7 +3,7 @@ package app.ui;
 
 /**
  * Press passes 0.7, 0.7, 0.3 and release passes 1.0, 1.0, 0.3, so the button returns to its
- * starting values. setChecked(true) and the click sound happen only on release.
+ * starting values. setOpen(true) and the click sound happen only on release.
  */
 public class SettingsClickListener extends c.b.a.w.a.l.d
 {
@@ -25,7 +25,7 @@ public class SettingsClickListener extends c.b.a.w.a.l.d
   public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button)
   {
     this.screen.settingsButton.a(c.b.a.f.b(1.0F, 1.0F, 0.3F));
-    this.screen.settingsPanel.setChecked(true); 
+    this.screen.settingsPanel.setOpen(true); 
     this.screen.soundHandler.playClickSound();
     super.b(event, x, y, pointer, button);
   }
