@@ -84,6 +84,6 @@ public class GameEndTest {
 		Play.frames(2.5);
 		assertEquals(ticks, scene.elapsedTicks);
 		play.tap(play.menu().playButton); // the menu takes touches again
-		assertSame(play.menu().stage.e, play.menu().backButton.table.parent);
+		assertSame(play.menu().stage.e, play.menu().howToPlay.table.parent);
 	}
 }

@@ -21,17 +21,17 @@ public class IntroTest {
 	@Test
 	public void loadingFillsThenNextStartsLauncher() throws Exception {
 		Intro intro = Robolectric.buildActivity(Intro.class).setup().get();
-		View loading = intro.bannerHolder.loadingView;
+		View loading = intro.loadingView.loadingView;
 		assertSame(intro.loadingLayout, loading.getParent());
 		assertEquals(View.VISIBLE, loading.getVisibility());
-		assertTrue(intro.bannerHolder.progressBar.getProgress() < 50);
+		assertTrue(intro.loadingView.progressBar.getProgress() < 50);
 		// The task sleeps 100 ms a step on a real thread, then posts to the main looper.
 		for (int waited = 0; waited < 150 && loading.getVisibility() != View.GONE; waited++) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		assertEquals(View.GONE, loading.getVisibility());
-		assertEquals(50, intro.bannerHolder.progressBar.getProgress());
+		assertEquals(50, intro.loadingView.progressBar.getProgress());
 
 		intro.nextButton.performClick();
 		Intent next = shadowOf(intro).getNextStartedActivity();

@@ -39,10 +39,10 @@ public class LaunchTest {
 		Play play = new Play();
 		MainMenuScreen menu = play.menu();
 		play.tap(menu.playButton);
-		assertSame(menu.stage.e, menu.backButton.table.parent);
-		play.tap(menu.backButton.exitButton);
+		assertSame(menu.stage.e, menu.howToPlay.table.parent);
+		play.tap(menu.howToPlay.exitButton);
 		Play.frames(1);
-		assertNull(menu.backButton.table.parent);
+		assertNull(menu.howToPlay.table.parent);
 		assertNull(play.game.gameScene);
 	}
 

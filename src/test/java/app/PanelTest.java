@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PanelTest {
 	private static void assertShopOpen(GameScreen game) {
-		assertSame(game.stage.e, game.pausePanel.root.parent);
-		assertEquals("" + game.coins, game.pausePanel.coinLabel.text);
+		assertSame(game.stage.e, game.shopPanel.root.parent);
+		assertEquals("" + game.coins, game.shopPanel.coinLabel.text);
 	}
 
 	@Test
@@ -75,8 +75,8 @@ public class PanelTest {
 		game.failLevel();
 		play.tap(game.defeatPanel.shopImage);
 		assertShopOpen(game);
-		play.tap(game.pausePanel.exitButton);
-		assertNull(game.pausePanel.root.parent);
+		play.tap(game.shopPanel.exitButton);
+		assertNull(game.shopPanel.root.parent);
 
 		play.tap(game.defeatPanel.homeImage);
 		assertSame(play.menu(), play.game.current);

@@ -48,7 +48,7 @@ public final class Play {
 	public GameScreen start(boolean nightmare) {
 		tap(nightmare ? menu().nightmareButton : menu().playButton);
 		frames(0.5);
-		tap(menu().backButton.playButton);
+		tap(menu().howToPlay.playButton);
 		frames(0.5);
 		return game.gameScene;
 	}

@@ -54,14 +54,14 @@ public class RewardedAdTest {
 		assertFalse(game.cardController.cards.contains(card));
 		assertNull(card.parent);
 
-		game.pausePanel.attachRoot();
+		game.shopPanel.attachRoot();
 		UnityAds.setReady("rewardedVideo", true);
-		play.tap(game.pausePanel.watchAdTop);
+		play.tap(game.shopPanel.watchAdTop);
 		assertEquals(20, powerUps(game));
 		UnityAds.setReady("rewardedVideo", true);
-		play.tap(game.pausePanel.watchAdBottom);
+		play.tap(game.shopPanel.watchAdBottom);
 		assertEquals(35, powerUps(game));
-		play.tap(game.pausePanel.exitButton);
+		play.tap(game.shopPanel.exitButton);
 
 		game.applyStarRating();
 		UnityAds.setReady("rewardedVideo", true);

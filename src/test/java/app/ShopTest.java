@@ -47,7 +47,7 @@ public class ShopTest {
 	@Test
 	public void menuShopBuysWithStoredCoinsAndRewardsAds() {
 		play = new Play();
-		ShopScreen shop = play.menu().levelSelectPanel;
+		ShopScreen shop = play.menu().shopPanel;
 		play.tap(play.menu().shopButton);
 		assertSame(play.menu().stage.e, shop.root.parent);
 		assertEquals("200", shop.coinLabel.text);
@@ -80,7 +80,7 @@ public class ShopTest {
 		play = new Play();
 		GameScreen game = play.start(false);
 		Play.frames(15); // 15 s, the shortest time limit, runs out
-		ShopScreen shop = game.pausePanel;
+		ShopScreen shop = game.shopPanel;
 		play.tap(game.defeatPanel.shopImage);
 		assertSame(game.stage.e, shop.root.parent);
 		assertEquals("1000", shop.coinLabel.text);
@@ -101,13 +101,13 @@ public class ShopTest {
 		Play.prefs().edit().putInt("coins", coins).commit();
 		play.tap(play.menu().shopButton);
 		for (c.b.a.w.a.b_2 button : buttons) play.tap(button);
-		play.tap(play.menu().levelSelectPanel.exitButton);
+		play.tap(play.menu().shopPanel.exitButton);
 	}
 
 	@Test
 	public void eachPriceNeedsAtLeastItsCoins() {
 		play = new Play();
-		ShopScreen shop = play.menu().levelSelectPanel;
+		ShopScreen shop = play.menu().shopPanel;
 		buyWith(500, shop.buy500, shop.buy500Second, shop.buy1000);
 		assertEquals(0, Play.prefs().getInt("coins", -1));
 		assertEquals(10, count("time"));
@@ -131,7 +131,7 @@ public class ShopTest {
 	@Test
 	public void rewardSplitKeepsEveryCoin() {
 		play = new Play();
-		ShopScreen shop = play.menu().levelSelectPanel;
+		ShopScreen shop = play.menu().shopPanel;
 		for (int round = 0; round < 200; round++) {
 			int before = total(), time = count("time"), shuffle = count("shuffle"), kill = count("kill");
 			int reward = 1 + round % 15;

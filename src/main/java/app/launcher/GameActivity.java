@@ -122,12 +122,12 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 				// A ready game screen awards 5 powerups, otherwise 15; the main menu branch splits
 				// the same way on active.
 				if (this.gameScene.ready) {
-					if (this.gameScene.pausePanel != null) {
-						this.gameScene.pausePanel.awardPowerups(5);
+					if (this.gameScene.shopPanel != null) {
+						this.gameScene.shopPanel.awardPowerups(5);
 					}
 				} else {
-					if (this.gameScene.pausePanel != null) {
-						this.gameScene.pausePanel.awardPowerups(15);
+					if (this.gameScene.shopPanel != null) {
+						this.gameScene.shopPanel.awardPowerups(15);
 					}
 				}
 				// Counts are read after the award; any missing key defaults to 5.
@@ -156,8 +156,8 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 		}
 		else if (GameConfig.source == GameConfig.ShopSource.DESTROY) {
 			if (this.gameScene != null) {
-				this.gameScene.starOne = null;
-				this.gameScene.starOne = new GameLoopAction(this.gameScene);
+				this.gameScene.destroyFinishAction = null;
+				this.gameScene.destroyFinishAction = new GameLoopAction(this.gameScene);
 				// Animate the extra card around its center with a sequence of two actions
 				final c.b.a.w.a.b_2 card = this.gameScene.extraCard;
 				card.n = card.l / 2.0F;
@@ -175,19 +175,19 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 				if (sequence.a != null) {
 					driver2.a(sequence.a);
 				}
-				// starOne is built first so it can be passed in with the sequence.
-				card.a(c.b.a.f.a(sequence, this.gameScene.starOne));
+				// destroyFinishAction is built first so it can be passed in with the sequence.
+				card.a(c.b.a.f.a(sequence, this.gameScene.destroyFinishAction));
 			}
 		}
 		else if (GameConfig.source == GameConfig.ShopSource.SHOP_MAINMENU) {
 			if (this.menuScreen != null) {
 				if (this.menuScreen.active) {
-					if (this.menuScreen.levelSelectPanel != null) {
-						this.menuScreen.levelSelectPanel.awardPowerups(5);
+					if (this.menuScreen.shopPanel != null) {
+						this.menuScreen.shopPanel.awardPowerups(5);
 					}
 				} else {
-					if (this.menuScreen.levelSelectPanel != null) {
-						this.menuScreen.levelSelectPanel.awardPowerups(15);
+					if (this.menuScreen.shopPanel != null) {
+						this.menuScreen.shopPanel.awardPowerups(15);
 					}
 				}
 			}

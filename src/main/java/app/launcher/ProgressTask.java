@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.view.View;
 
 public class ProgressTask implements Runnable {
-	public final LoadingView intro;
+	public final LoadingView loadingView;
 	public int progress;
 
-	public ProgressTask(final LoadingView intro) {
-		this.intro = intro;
+	public ProgressTask(final LoadingView loadingView) {
+		this.loadingView = loadingView;
 		this.progress = 0;
 	}
 
@@ -18,7 +18,7 @@ public class ProgressTask implements Runnable {
 		// hides. An interrupt only skips one sleep.
 		while (this.progress <= 50) {
 			this.progress++;
-			this.intro.progressBar.setProgress(this.progress);
+			this.loadingView.progressBar.setProgress(this.progress);
 			try {
 				Thread.sleep(100);
 			} catch (final InterruptedException exception) {
@@ -26,10 +26,10 @@ public class ProgressTask implements Runnable {
 			}
 		}
 		// Hide the loading view once the progress is complete
-		((Activity) this.intro.context).runOnUiThread(new Runnable() {
+		((Activity) this.loadingView.context).runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				intro.loadingView.setVisibility(View.GONE);
+				loadingView.loadingView.setVisibility(View.GONE);
 			}
 		});
 	}

@@ -17,7 +17,7 @@ public class BuyKillListener extends c.b.a.w.a.l.d {
         // BuyTimeListener.
         shop.releaseButton(shop.buy500Second);
 
-        shop.assets.playClickSound();
+        shop.soundHandler.playClickSound();
 
         // Nothing is stored unless the balance covers the 500 price, and an exact balance leaves
         // 0. An unset kill count defaults to 5, so a first purchase stores 15.

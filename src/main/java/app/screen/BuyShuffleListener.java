@@ -15,7 +15,7 @@ public class BuyShuffleListener extends c.b.a.w.a.l.d {
     public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
         shop.releaseButton(shop.buy1000);
 
-        shop.assets.playClickSound();
+        shop.soundHandler.playClickSound();
 
         // Nothing is stored unless the balance covers the 1000 price, and an exact balance leaves
         // 0. An unset shuffle count defaults to 5, so a first purchase stores 15.

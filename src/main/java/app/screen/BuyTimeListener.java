@@ -15,7 +15,7 @@ public class BuyTimeListener extends c.b.a.w.a.l.d {
     public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
         shop.releaseButton(shop.buy500);
 
-        shop.assets.playClickSound();
+        shop.soundHandler.playClickSound();
 
         // Nothing is stored unless the balance covers the 500 price, and an exact balance leaves
         // 0. An unset time count defaults to 5 and gains only 5, so a first purchase stores 10.

@@ -10,7 +10,7 @@ import java.util.Random;
  * root.
  */
 public class ShopScreen extends AnimatedActor {
-    public Tappable assets;
+    public Tappable soundHandler;
     public c.b.a.w.a.h stage;
     public c.b.a.m game;
 
@@ -51,9 +51,9 @@ public class ShopScreen extends AnimatedActor {
 
     }
 
-    public void build(c.b.a.w.a.k.g.a_2 style, c.b.a.m game, Tappable assets) {
+    public void build(c.b.a.w.a.k.g.a_2 style, c.b.a.m game, Tappable soundHandler) {
 
-        this.assets = assets;
+        this.soundHandler = soundHandler;
         this.game = game;
 
         root = new c.b.a.w.a.k.r();

@@ -40,7 +40,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
     public ArrayList<String> albumNames = new ArrayList<String>();
     public Resettable startHandler;
     public Refreshable resetHandler;
-    public c.b.a.w.a.a_2 starOne;
+    public c.b.a.w.a.a_2 destroyFinishAction;
     public BackgroundMusic backgroundMusic;
 
     public c.b.a.w.a.k.g.a_2 titleStyle;
@@ -77,7 +77,7 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
     public c.b.a.w.a.k.g levelLabel;
 
     public c.b.a.m preferences;
-    public ShopScreen pausePanel;
+    public ShopScreen shopPanel;
     public int coins;
 
     public int level = 1;
@@ -312,11 +312,11 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             startNightmareTimer();
         }
 
-        pausePanel = new ShopScreen(0f, 0f, stage);
-        pausePanel.build(titleStyle, preferences, soundHandler);
-        pausePanel.exitButton.a(new ResetListener(this));
-        pausePanel.watchAdTop.a(new ShopRestartListener(this));
-        pausePanel.watchAdBottom.a(new ShopGameplayListener(this));
+        shopPanel = new ShopScreen(0f, 0f, stage);
+        shopPanel.build(titleStyle, preferences, soundHandler);
+        shopPanel.exitButton.a(new ResetListener(this));
+        shopPanel.watchAdTop.a(new ShopRestartListener(this));
+        shopPanel.watchAdBottom.a(new ShopGameplayListener(this));
         // updateBackground ran while the particles were still null, so the level-based choice is
         // applied again here, using the same mapping as updateBackground.
         starParticles.enabled = false;
@@ -562,9 +562,9 @@ public class GameScreen extends c.b.a.w.a.h implements c.b.a.n, c.b.a.k {
             countdownTimer.a();
         }
 
-        if (pausePanel != null) {
-            pausePanel.assetManager.a();
-            pausePanel.background.a();
+        if (shopPanel != null) {
+            shopPanel.assetManager.a();
+            shopPanel.background.a();
         }
 
         // Handled last, because every actor and panel released above was built on this stage.

@@ -3,7 +3,7 @@ package app.ui;
 import c.b.a.w.a.f;
 
 /**
- * Drives the level-select panel's exit button: pressed in a(...), released in b(...), then the
+ * Drives the menu shop's exit button: pressed in a(...), released in b(...), then the
  * click plays.
  */
 public class MainMenuPressListener extends c.b.a.w.a.l.d {
@@ -15,14 +15,14 @@ public class MainMenuPressListener extends c.b.a.w.a.l.d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        screen.levelSelectPanel.pressButton(screen.levelSelectPanel.exitButton);
+        screen.shopPanel.pressButton(screen.shopPanel.exitButton);
         return super.a(event, x, y, pointer, button);
     }
 
     @Override
     public void b(f event, float x, float y, int pointer, int button) {
-        screen.levelSelectPanel.releaseButton(screen.levelSelectPanel.exitButton);
-        screen.levelSelectPanel.root.k();
+        screen.shopPanel.releaseButton(screen.shopPanel.exitButton);
+        screen.shopPanel.root.k();
         screen.soundHandler.playClickSound();
         super.b(event, x, y, pointer, button);
     }

@@ -37,7 +37,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public AdCallback adsCallback;
   public c.b.a.m prefs;
   public boolean active = false;
-  public c.b.a.s.i worldSize = new c.b.a.s.i(768.0F, 1024.0F);
+  public c.b.a.s.i camera = new c.b.a.s.i(768.0F, 1024.0F);
   public c.b.a.w.a.k.g.a_2 buttonStyle;
   public c.b.a.w.a.k.g.a_2 titleStyle;
   public c.b.a.s.r.q.a_2 fontGenerator;
@@ -49,24 +49,24 @@ public class MainMenuScreen extends c.b.a.w.a.h
   public TintedImage shopButton;
   public TintedImage settingsButton;
   public TintedImage albumButton;
-  public ShopScreen levelSelectPanel;
+  public ShopScreen shopPanel;
   public SettingsPanel settingsPanel;
   public HudPanel albumPanel;
   public static c.b.a.s.r.c_2 titleFont;
   public static c.b.a.s.r.c_2 rificFont;
-  public HowToPlayOverlay backButton;
+  public HowToPlayOverlay howToPlay;
   public c.b.a.s.m settingsBackdrop;
   public c.b.a.s.m albumBackdrop;
   public c.b.a.s.m albumBackground;
 	
   public MainMenuScreen(Dismissable appHost, ArrayList<String> albumNames, Tappable soundHandler, AdCallback adsCallback)
   {
-    // Centres worldSize at half its j and k. Resize later sets j and k to 768 and 1024 and centres
+    // Centres camera at half its j and k. Resize later sets j and k to 768 and 1024 and centres
     // them at 384, 512 the same way.
-    this.worldSize.a.
-      a(this.worldSize.j / 2.0F, this.worldSize.k / 2.0F, 0.0F);
+    this.camera.a.
+      a(this.camera.j / 2.0F, this.camera.k / 2.0F, 0.0F);
     this.viewport = new c.b.a.x.n0.a_2(
-      app.util.a0.fillY, 768.0F, 1024.0F, this.worldSize);
+      app.util.a0.fillY, 768.0F, 1024.0F, this.camera);
     this.stage = new c.b.a.w.a.h(this.viewport, new c.b.a.s.r.n());
     this.stage.d_3 = true;
     // world position of the screen origin, used as left offset for the corner buttons
@@ -175,11 +175,11 @@ public class MainMenuScreen extends c.b.a.w.a.h
 
     // Gets the title style, the shared prefs and the click sound. Its exit button and both watch-ad
     // buttons report back through listeners that hold this screen.
-    this.levelSelectPanel = new ShopScreen(0.0F, 0.0F, this.stage);
-    this.levelSelectPanel.build(this.titleStyle, this.prefs, this.soundHandler);
-    this.levelSelectPanel.exitButton.a(new MainMenuPressListener(this));
-    this.levelSelectPanel.watchAdTop.a(new ShopMenuListener(this));
-    this.levelSelectPanel.watchAdBottom.a(new ShopMenuAltListener(this));
+    this.shopPanel = new ShopScreen(0.0F, 0.0F, this.stage);
+    this.shopPanel.build(this.titleStyle, this.prefs, this.soundHandler);
+    this.shopPanel.exitButton.a(new MainMenuPressListener(this));
+    this.shopPanel.watchAdTop.a(new ShopMenuListener(this));
+    this.shopPanel.watchAdBottom.a(new ShopMenuAltListener(this));
     // The settings panel is assembled field by field. posX and posY come from background's l and
     // m_2. targetX, targetY and both toggle positions come from posX, posY or background's own
     // position, so this order must be kept. The toggles start from the stored music and sound
@@ -448,28 +448,28 @@ public class MainMenuScreen extends c.b.a.w.a.h
 
     // Both buttons play the tap sound and run the 0.4 closing action; only playButton goes on to
     // start a game.
-    this.backButton = new HowToPlayOverlay(0.0F, 0.0F, this.stage);
-    this.backButton.buildLayout();
-    this.backButton.exitButton.a(new c.b.a.w.a.l.d()
+    this.howToPlay = new HowToPlayOverlay(0.0F, 0.0F, this.stage);
+    this.howToPlay.buildLayout();
+    this.howToPlay.exitButton.a(new c.b.a.w.a.l.d()
     {
       @Override
   	  public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button)
       {
-        backButton.group.a(  	        
-  	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), backButton.closeAction));
+        howToPlay.group.a(  	        
+  	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), howToPlay.closeAction));
   	      soundHandler.playClickSound();
   	      return super.a(event, x, y, pointer, button);
   	    }
   	  }
     );
-    this.backButton.playButton.a(new c.b.a.w.a.l.d()
+    this.howToPlay.playButton.a(new c.b.a.w.a.l.d()
     {
       @Override
     	public boolean a(c.b.a.w.a.f event, float x, float y, int pointer, int button)
     	  {
     	    soundHandler.playClickSound();
-    	    backButton.group.a(
-    	 	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), backButton.closeAction));
+    	    howToPlay.group.a(
+    	 	        c.b.a.f.a(c.b.a.f.b(0.0F, 0.0F, 0.4F), howToPlay.closeAction));
     	    // nightmare is read at tap time, so whatever value it holds then decides the mode of
     	    // the new GameScreen.
     	    boolean nightmareMode = nightmare;
@@ -570,8 +570,8 @@ public class MainMenuScreen extends c.b.a.w.a.h
     this.albumBackdrop.a();
     this.albumBackground.a();
     this.albumPanel.assets.a();
-    this.levelSelectPanel.assetManager.a();
-    this.levelSelectPanel.background.a();
+    this.shopPanel.assetManager.a();
+    this.shopPanel.background.a();
   }
   @Override
   public void l()

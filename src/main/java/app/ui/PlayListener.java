@@ -25,7 +25,7 @@ public class PlayListener extends c.b.a.w.a.l.d
   public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button)
   {
     this.screen.nightmare = this.nightmare;
-    this.screen.backButton.show();
+    this.screen.howToPlay.show();
     this.screen.soundHandler.playClickSound();
     super.b(event, x, y, pointer, button);
   }

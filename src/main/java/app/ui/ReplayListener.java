@@ -14,8 +14,8 @@ public class ReplayListener extends d {
     public boolean a(f event, float x, float y, int pointer, int button) {
         // Does the same as RestartListener: opens the shop, then refreshes its coin count
         // from screen.coins.
-        screen.pausePanel.attachRoot();
-        screen.pausePanel.setCoins(screen.coins);
+        screen.shopPanel.attachRoot();
+        screen.shopPanel.setCoins(screen.coins);
         screen.soundHandler.playClickSound();
         return super.a(event, x, y, pointer, button);
     }

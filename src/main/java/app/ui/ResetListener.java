@@ -12,14 +12,14 @@ public class ResetListener extends d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        screen.pausePanel.pressButton(screen.pausePanel.exitButton);
+        screen.shopPanel.pressButton(screen.shopPanel.exitButton);
         return super.a(event, x, y, pointer, button);
     }
 
     @Override
     public void b(f event, float x, float y, int pointer, int button) {
-        screen.pausePanel.releaseButton(screen.pausePanel.exitButton);
-        screen.pausePanel.root.k();
+        screen.shopPanel.releaseButton(screen.shopPanel.exitButton);
+        screen.shopPanel.root.k();
         screen.soundHandler.playClickSound();
         // Counts are reloaded from preferences, 5 each by default, so the panels reflect the
         // powerups used during play.

@@ -12,10 +12,10 @@ public class RestartListener extends d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        screen.pausePanel.attachRoot();
+        screen.shopPanel.attachRoot();
         // Each time the shop is opened here, its coin display is refreshed from
         // screen.coins.
-        screen.pausePanel.setCoins(screen.coins);
+        screen.shopPanel.setCoins(screen.coins);
         screen.soundHandler.playClickSound();
         return super.a(event, x, y, pointer, button);
     }

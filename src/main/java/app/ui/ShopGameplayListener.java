@@ -12,7 +12,7 @@ public class ShopGameplayListener extends c.b.a.w.a.l.d {
 
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
-        screen.pausePanel.pressButton(screen.pausePanel.watchAdBottom);
+        screen.shopPanel.pressButton(screen.shopPanel.watchAdBottom);
         screen.soundHandler.playClickSound();
         // ready is cleared before the ad starts. ShopRestartListener sets it true instead, and
         // that flag is the only thing that tells the two watch-ad buttons apart.
@@ -26,7 +26,7 @@ public class ShopGameplayListener extends c.b.a.w.a.l.d {
 
     @Override
     public void b(f event, float x, float y, int pointer, int button) {
-        screen.pausePanel.releaseButton(screen.pausePanel.watchAdBottom);
+        screen.shopPanel.releaseButton(screen.shopPanel.watchAdBottom);
         super.b(event, x, y, pointer, button);
     }
 }

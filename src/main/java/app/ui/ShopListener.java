@@ -14,8 +14,8 @@ public class ShopListener extends c.b.a.w.a.l.d
   @Override
   public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button)
   {
-    this.screen.levelSelectPanel.setCoins(((c.b.a.q.a.s) this.screen.prefs).a.getInt("coins", 200));
-    this.screen.levelSelectPanel.attachRoot();
+    this.screen.shopPanel.setCoins(((c.b.a.q.a.s) this.screen.prefs).a.getInt("coins", 200));
+    this.screen.shopPanel.attachRoot();
     this.screen.soundHandler.playClickSound();
     super.b(event, x, y, pointer, button);
   }

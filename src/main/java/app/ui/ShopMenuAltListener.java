@@ -14,7 +14,7 @@ public class ShopMenuAltListener extends d {
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
         // The bottom ad button: pressed here and released in b(...), whatever the ad does.
-        screen.levelSelectPanel.pressButton(screen.levelSelectPanel.watchAdBottom);
+        screen.shopPanel.pressButton(screen.shopPanel.watchAdBottom);
         screen.soundHandler.playClickSound();
         // active = false is the only step that differs from ShopMenuListener. Both set
         // SHOP_MAINMENU before the ad.
@@ -26,7 +26,7 @@ public class ShopMenuAltListener extends d {
 
     @Override
     public void b(f event, float x, float y, int pointer, int button) {
-        screen.levelSelectPanel.releaseButton(screen.levelSelectPanel.watchAdBottom);
+        screen.shopPanel.releaseButton(screen.shopPanel.watchAdBottom);
         super.b(event, x, y, pointer, button);
     }
 }

@@ -15,7 +15,7 @@ public class ShopMenuListener extends d {
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
         // On this screen the click goes through soundHandler and the ad through adsCallback.
-        screen.levelSelectPanel.pressButton(screen.levelSelectPanel.watchAdTop);
+        screen.shopPanel.pressButton(screen.shopPanel.watchAdTop);
         screen.soundHandler.playClickSound();
         // active = true marks the top button. ShopMenuAltListener sets it false for the bottom
         // one, and both tag SHOP_MAINMENU.
@@ -27,7 +27,7 @@ public class ShopMenuListener extends d {
 
     @Override
     public void b(f event, float x, float y, int pointer, int button) {
-        screen.levelSelectPanel.releaseButton(screen.levelSelectPanel.watchAdTop);
+        screen.shopPanel.releaseButton(screen.shopPanel.watchAdTop);
         super.b(event, x, y, pointer, button);
     }
 }

@@ -14,7 +14,7 @@ public class ShopRestartListener extends d {
     @Override
     public boolean a(f event, float x, float y, int pointer, int button) {
         // The top ad button: pressed here and released in b(...).
-        screen.pausePanel.pressButton(screen.pausePanel.watchAdTop);
+        screen.shopPanel.pressButton(screen.shopPanel.watchAdTop);
         screen.soundHandler.playClickSound();
         // ready is set true here, while ShopGameplayListener clears it. Otherwise the two buttons
         // match and both tag SHOP_GAMEPLAY.
@@ -26,7 +26,7 @@ public class ShopRestartListener extends d {
 
     @Override
     public void b(f event, float x, float y, int pointer, int button) {
-        screen.pausePanel.releaseButton(screen.pausePanel.watchAdTop);
+        screen.shopPanel.releaseButton(screen.shopPanel.watchAdTop);
         super.b(event, x, y, pointer, button);
     }
 }

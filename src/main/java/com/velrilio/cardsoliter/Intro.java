@@ -21,7 +21,7 @@ import com.solitairezero21madness.R;
 
 public class Intro extends l
 {
-	public LoadingView bannerHolder;
+	public LoadingView loadingView;
 	public RelativeLayout loadingLayout; public ImageView nextButton;
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -37,11 +37,11 @@ public class Intro extends l
 		this.interstitialAd.a(new IntroToGameLauncher(this));
 		loadingLayout = findViewById(R.id.relativeLayoutLoading);
 		nextButton = findViewById(R.id.imageViewNext);
-		bannerHolder = new LoadingView(this, getLayoutInflater(),
+		loadingView = new LoadingView(this, getLayoutInflater(),
 				(ViewGroup) loadingLayout.getRootView());
-		// Only bannerHolder.loadingView is added to loadingLayout; the holder itself is given the
+		// Only loadingView.loadingView is added to loadingLayout; the holder itself is given the
 		// root view.
-		loadingLayout.addView( bannerHolder.loadingView);
+		loadingLayout.addView( loadingView.loadingView);
 
 		nextButton.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -21,7 +21,7 @@ public class StartGame {
 	public void start() throws Exception {
 		Intro intro = Robolectric.buildActivity(Intro.class).setup().get();
 		System.out.println("Showing " + intro.getClass().getSimpleName() + ", loading...");
-		while (intro.bannerHolder.loadingView.getVisibility() != View.GONE) {
+		while (intro.loadingView.loadingView.getVisibility() != View.GONE) {
 			Thread.sleep(100);
 			shadowOf(Looper.getMainLooper()).idle();
 		}
