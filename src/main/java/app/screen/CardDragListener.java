@@ -35,9 +35,9 @@ public class CardDragListener extends c.b.a.w.a.l.f {
    }
 
    /**
-    * On release, a card still within 30 of its drag start (a tap) goes to foundationA. Otherwise the drop goes to
-    * the first target whose getBounds() overlaps the card's getBounds(), checked in the order stock, foundationA,
-    * foundationB, and failing those the card animates back to its drag start.
+    * On release, a card still within 30 of its drag start (a tap) goes to goalCard. Otherwise the drop goes to
+    * the first target whose getBounds() overlaps the card's getBounds(), checked in the order holdCard, goalCard,
+    * deleteCard, and failing those the card animates back to its drag start.
     */
    @Override
    public void b(c.b.a.w.a.f event, float x, float y, int pointer, int button) {
@@ -52,31 +52,31 @@ public class CardDragListener extends c.b.a.w.a.l.f {
             && screen.dragStartY - 30.0f <= card.k_2) {
          // Input stays disabled until the finish action attached to this move runs.
          GameConfig.enabled = false;
-         c.b.a.w.a.b_2 target = screen.foundationA;
-         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.3f), screen.yFinishAction));
-         screen.moveHandler.onCardDropped(screen.foundationA, card);
-      } else if (screen.stock.getBounds().a(card.getBounds())) {
-         // The stock takes one card and is then locked, so later drops there slide back.
-         if (!screen.stock.locked) {
+         c.b.a.w.a.b_2 target = screen.goalCard;
+         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.3f), screen.goalFinishAction));
+         screen.moveHandler.onCardDropped(screen.goalCard, card);
+      } else if (screen.holdCard.getBounds().a(card.getBounds())) {
+         // The holdCard takes one card and is then locked, so later drops there slide back.
+         if (!screen.holdCard.locked) {
             GameConfig.enabled = false;
             card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
-            c.b.a.w.a.b_2 target = screen.stock;
-            card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.wFinishAction));
-            screen.moveHandler.onCardDropped(screen.stock, card);
-            screen.stock.locked = true;
+            c.b.a.w.a.b_2 target = screen.holdCard;
+            card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.holdFinishAction));
+            screen.moveHandler.onCardDropped(screen.holdCard, card);
+            screen.holdCard.locked = true;
          } else {
             card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
          }
-      } else if (screen.foundationA.getBounds().a(card.getBounds())) {
+      } else if (screen.goalCard.getBounds().a(card.getBounds())) {
          GameConfig.enabled = false;
-         c.b.a.w.a.b_2 target = screen.foundationA;
-         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.yFinishAction));
-         screen.moveHandler.onCardDropped(screen.foundationA, card);
-      } else if (screen.foundationB.getBounds().a(card.getBounds())) {
+         c.b.a.w.a.b_2 target = screen.goalCard;
+         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.goalFinishAction));
+         screen.moveHandler.onCardDropped(screen.goalCard, card);
+      } else if (screen.deleteCard.getBounds().a(card.getBounds())) {
          GameConfig.enabled = false;
-         c.b.a.w.a.b_2 target = screen.foundationB;
-         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.xFinishAction));
-         screen.moveHandler.onCardDropped(screen.foundationB, card);
+         c.b.a.w.a.b_2 target = screen.deleteCard;
+         card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.2f), screen.deleteFinishAction));
+         screen.moveHandler.onCardDropped(screen.deleteCard, card);
       } else {
          card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));
       }

@@ -19,22 +19,22 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
     public c.b.a.w.a.k.g.a_2 atlas;
     public float originX;
     public float originY;
-    public CardActor stock;
-    public CardActor foundationB;
-    public CardActor foundationA;
+    public CardActor holdCard;
+    public CardActor deleteCard;
+    public CardActor goalCard;
     public ArrayList<CardActor> cards = new ArrayList<>();
     public AllLevelsModel allLevels;
     public int levelIndex = 0;
     public ArrayList<LevelModel> roots;
-    public c.b.a.w.a.a_2 yFinishAction;
-    public c.b.a.w.a.a_2 xFinishAction;
-    public c.b.a.w.a.a_2 wFinishAction;
+    public c.b.a.w.a.a_2 goalFinishAction;
+    public c.b.a.w.a.a_2 deleteFinishAction;
+    public c.b.a.w.a.a_2 holdFinishAction;
     public float dragStartX;
     public float dragStartY;
     public c.b.a.x.m jsonLoader = new c.b.a.x.m();
     public int zIndex = 2;
 
-    public LevelScreen(c.b.a.m game, c.b.a.w.a.h stage, c.b.a.w.a.k.g.a_2 atlas, CardActor foundationB, CardActor stock, CardActor foundationA, GameListener moveHandler) {
+    public LevelScreen(c.b.a.m game, c.b.a.w.a.h stage, c.b.a.w.a.k.g.a_2 atlas, CardActor deleteCard, CardActor holdCard, CardActor goalCard, GameListener moveHandler) {
         this.game = game;
 
         // Level definitions are read from Levels3.json each time a screen is built. levelIndex
@@ -59,9 +59,9 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
 
         this.stage = stage;
         this.atlas = atlas;
-        this.stock = stock;
-        this.foundationB = foundationB;
-        this.foundationA = foundationA;
+        this.holdCard = holdCard;
+        this.deleteCard = deleteCard;
+        this.goalCard = goalCard;
         this.moveHandler = moveHandler;
 
         // Fixed origin that every card position is offset from.
@@ -91,7 +91,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
         }
 
         // Each finish action re-enables input once a card has reached its target.
-        yFinishAction = new c.b.a.w.a.a_2() {
+        goalFinishAction = new c.b.a.w.a.a_2() {
             @Override
             public boolean a(float delta) {
                 GameConfig.enabled = true;
@@ -99,7 +99,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
             }
         };
 
-        wFinishAction = new c.b.a.w.a.a_2() {
+        holdFinishAction = new c.b.a.w.a.a_2() {
             @Override
             public boolean a(float delta) {
                 GameConfig.enabled = true;
@@ -107,7 +107,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
             }
         };
 
-        xFinishAction = new c.b.a.w.a.a_2() {
+        deleteFinishAction = new c.b.a.w.a.a_2() {
             @Override
             public boolean a(float delta) {
                 GameConfig.enabled = true;
@@ -219,10 +219,10 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
     }
 
     /**
-     * The level is won only when every card has left cards and stock.locked is false.
+     * The level is won only when every card has left cards and holdCard.locked is false.
      */
     public boolean isEmpty(){
-        if(cards != null && cards.size() <= 0 && !stock.locked){
+        if(cards != null && cards.size() <= 0 && !holdCard.locked){
             return true;
         }
         return false;
