@@ -13,10 +13,10 @@ import java.util.Random;
  * subRoots, keeps them in cards, and removes them as they are discarded.
  */
 public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
-    public c.b.a.m game;
+    public c.b.a.m preferences;
     public c.b.a.w.a.h stage;
     public GameListener moveHandler;
-    public c.b.a.w.a.k.g.a_2 atlas;
+    public c.b.a.w.a.k.g.a_2 labelStyle;
     public float originX;
     public float originY;
     public CardActor holdCard;
@@ -34,8 +34,8 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
     public c.b.a.x.m jsonLoader = new c.b.a.x.m();
     public int zIndex = 2;
 
-    public LevelScreen(c.b.a.m game, c.b.a.w.a.h stage, c.b.a.w.a.k.g.a_2 atlas, CardActor deleteCard, CardActor holdCard, CardActor goalCard, GameListener moveHandler) {
-        this.game = game;
+    public LevelScreen(c.b.a.m preferences, c.b.a.w.a.h stage, c.b.a.w.a.k.g.a_2 labelStyle, CardActor deleteCard, CardActor holdCard, CardActor goalCard, GameListener moveHandler) {
+        this.preferences = preferences;
 
         // Level definitions are read from Levels3.json each time a screen is built. levelIndex
         // must stay within allLevels.allLevels.
@@ -44,21 +44,21 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
 
         // A stored CurrentPlayingLevel of -1 means a random level is picked. The chosen index is
         // written back under the same key in place of -1.
-        levelIndex = ((c.b.a.q.a.s) this.game).a.getInt("CurrentPlayingLevel", 0);
+        levelIndex = ((c.b.a.q.a.s) this.preferences).a.getInt("CurrentPlayingLevel", 0);
 
         if(levelIndex == -1){
             // nextInt(size) yields 0..size-1, and it throws if the level list is empty.
             levelIndex = new Random().nextInt(allLevels.allLevels.size());
-            c.b.a.q.a.s prefs = (c.b.a.q.a.s) this.game;
+            c.b.a.q.a.s prefs = (c.b.a.q.a.s) this.preferences;
             prefs.a();
             prefs.b.putInt("CurrentPlayingLevel", levelIndex);
-            ((c.b.a.q.a.s) this.game).b();
+            ((c.b.a.q.a.s) this.preferences).b();
         }
 
         roots = allLevels.allLevels.get(levelIndex).roots;
 
         this.stage = stage;
-        this.atlas = atlas;
+        this.labelStyle = labelStyle;
         this.holdCard = holdCard;
         this.deleteCard = deleteCard;
         this.goalCard = goalCard;
@@ -70,7 +70,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
 
         for(int i = 0; i < roots.size(); i++) {
             CardActor c = new CardActor(0, 0, stage);
-            c.createLabel("card_back.png", atlas, i);
+            c.createLabel("card_back.png", labelStyle, i);
             addDragListener(c);
 
             c.d(10);
@@ -124,7 +124,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
         for (int i = 0; i<subRoots.size(); i++) {
 
             CardActor c = new CardActor(0, 0, stage);
-            c.createLabel("card_back.png", atlas, i);
+            c.createLabel("card_back.png", labelStyle, i);
 
             c.a(new CardDragListener(this, c));
 
