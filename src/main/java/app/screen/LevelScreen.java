@@ -137,7 +137,7 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
             if(subRoots.get(i).subRoots != null && subRoots.get(i).subRoots.size() > 0)
                 layoutCards(subRoots.get(i).subRoots);
             else if(subRoots.get(i).subRoots != null &&  subRoots.get(i).subRoots.size() <= 0){
-                // A leaf is shown face up with a random tilt only if every sibling also has a
+                // A leaf is shown face up with a random value only if every sibling also has a
                 // non-null, empty subRoots.
                 boolean shouldFlip = true;
                 for (int j = 0; j < subRoots.size(); j++) {
@@ -149,10 +149,10 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
 
                 if(shouldFlip){
                     Random rand = new Random();
-                    // nextInt(18) - 9 gives a tilt from -9 to 8.
-                    int randAngle = rand.nextInt(18) - 9;
+                    // nextInt(18) - 9 gives a value from -9 to 8.
+                    int randValue = rand.nextInt(18) - 9;
                     subRoots.get(i).card.setVisible(true);
-                    subRoots.get(i).card.applyChange(randAngle, true);
+                    subRoots.get(i).card.applyChange(randValue, true);
                 }
             }
         }
@@ -258,8 +258,8 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
         for(int i = 0; i < cards.size(); i++){
             if(cards.get(i).visible) {
                 Random rand = new Random();
-                int randAngle = rand.nextInt(18) - 9;
-                cards.get(i).applyChange(randAngle, true);
+                int randValue = rand.nextInt(18) - 9;
+                cards.get(i).applyChange(randValue, true);
             }
         }
     }
@@ -320,9 +320,9 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
                             //Check tabla boca abajo
                             if (!roots.get(j).card.visible) {
                                 Random rand = new Random();
-                                int randAngle = rand.nextInt(18) - 9;
+                                int randValue = rand.nextInt(18) - 9;
                                 roots.get(j).card.setVisible(true);
-                                roots.get(j).card.applyChange(randAngle, true);
+                                roots.get(j).card.applyChange(randValue, true);
                             }
                         }
                     }
@@ -334,9 +334,9 @@ public class LevelScreen extends c.b.a.w.a.b_2 implements c.b.a.b_2 {
                             //Check tabla boca abajo
                             if (!parent.get(j).card.visible) {
                                 Random rand = new Random();
-                                int randAngle = rand.nextInt(18) - 9;
+                                int randValue = rand.nextInt(18) - 9;
                                 parent.get(j).card.setVisible(true);
-                                parent.get(j).card.applyChange(randAngle, true);
+                                parent.get(j).card.applyChange(randValue, true);
                             }
                         }
                     }
