@@ -13,7 +13,7 @@ public class PowerUpActor extends AnimatedActor {
     public g label;
     public g.a_2 labelStyle;
     public boolean hovered = false;
-    public boolean alignRight;
+    public boolean counterOnTop;
     public m iconTexture, counterTexture;
 
     public PowerUpActor(float width, float height, h stage) {
@@ -26,7 +26,7 @@ public class PowerUpActor extends AnimatedActor {
     /**
      * Must run before setCount, which uses label.
      */
-    public void setup(String texture, g.a_2 labelStyle, boolean alignRight) {
+    public void setup(String texture, g.a_2 labelStyle, boolean counterOnTop) {
         // Setup the frame animation
         loadAnimation("powerups/frame.png");
         e(61.440002f);
@@ -34,7 +34,7 @@ public class PowerUpActor extends AnimatedActor {
         b(j_2, k_2, 61f, 61f);
         n = l / 2f;
         o = m_2 / 2f;
-        this.alignRight = alignRight;
+        this.counterOnTop = counterOnTop;
 
         // Setup the counter and icon
         this.labelStyle = labelStyle;
@@ -51,9 +51,9 @@ public class PowerUpActor extends AnimatedActor {
         b(icon);
         counter.e(21.584314f);
         counter.c(19.827452f);
-        // With alignRight the counter's second coordinate is m_2 minus three quarters of its m_2;
+        // With counterOnTop the counter's second coordinate is m_2 minus three quarters of its m_2;
         // otherwise it is a quarter of its m_2 below zero.
-        if (this.alignRight) {
+        if (this.counterOnTop) {
             counter.a(l - counter.l * 3f / 4f, m_2 - counter.m_2 * 3f / 4f);
         } else {
             counter.a(l - counter.l * 3f / 4f, 0f - counter.m_2 * 1f / 4f);
