@@ -107,7 +107,7 @@ public class GameActivity extends c.b.a.e implements c.b.a.b_2 {
 	}
 
 	/**
-	 * Counterpart of onAdFailed() for the same sources; again only one branch runs and null screens are
+	 * Counterpart of onAdFailed(), same sources; again only one branch runs and null screens are
 	 * skipped.
 	 */
 	public void onAdFinished() {

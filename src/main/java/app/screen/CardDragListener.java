@@ -56,7 +56,7 @@ public class CardDragListener extends c.b.a.w.a.l.f {
          card.a(c.b.a.f.a(c.b.a.f.a(target.j_2, target.k_2, 0.3f), screen.goalFinishAction));
          screen.moveHandler.onCardDropped(screen.goalCard, card);
       } else if (screen.holdCard.getBounds().a(card.getBounds())) {
-         // The holdCard takes one card and is then locked, so later drops there slide back.
+         // The hold takes one card and is then locked, so later drops there slide back.
          if (!screen.holdCard.locked) {
             GameConfig.enabled = false;
             card.a(c.b.a.f.a(c.b.a.f.a(screen.dragStartX, screen.dragStartY, 0.2f)));

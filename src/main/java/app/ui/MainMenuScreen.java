@@ -198,7 +198,7 @@ public class MainMenuScreen extends c.b.a.w.a.h
     // translucent full-screen backdrop
     c.b.a.s.j settingsPixmap = new c.b.a.s.j(768, 1024, c.b.a.s.j.c_2.RGBA8888);
     // A 768 by 1024 image is built in memory and wrapped for backdrop. The texture is made from
-    // settingsPixmap before settingsPixmap.a() is called; the album copy below keeps the same order.
+    // settingsPixmap before settingsPixmap.a() runs; the album copy below keeps the same order.
     settingsPixmap.a(new c.b.a.s.a_2(175));
     settingsPixmap.j();
     this.settingsBackdrop = new c.b.a.s.m(settingsPixmap);
